@@ -1,0 +1,40 @@
+package unnamed
+
+class ChunkProcessorCoroutine(
+    completion: r20,
+    val scope: d40,
+    val callback: zr0,
+    val handler: es0,
+    val density: DelegatingDensity
+) : eq2(completion), ds0 {
+    var started = false
+    var receiver: Any? = null
+
+    override fun b(completion: r20, value: Any?): r20 {
+        val copy = ChunkProcessorCoroutine(completion, scope, callback, handler, density)
+        // The value passed in becomes the receiver read on the first step.
+        copy.receiver = value
+        return copy
+    }
+
+    override fun j(value: Any?, completion: Any?): Any? {
+        val pointerScope = value as fb3
+        return (b(completion as r20, pointerScope) as ChunkProcessorCoroutine).s(tq3.a)
+    }
+
+    override fun s(o: Any?): Any? {
+        val suspended = f40.COROUTINE_SUSPENDED
+        if (started) {
+            u40.O(o)
+        } else {
+            u40.O(o)
+            val pointerScope = receiver as fb3
+            // Set before the call that may suspend, so resuming does not run gc3.g again.
+            started = true
+            if (gc3.g(pointerScope, scope, density, handler, callback, this) === suspended) {
+                return suspended
+            }
+        }
+        return tq3.a
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed
+
+import java.util.ArrayList
+
+/**
+ * kind selects the result. 0–4 concatenate two owner collections, while 5 and any other value
+ * build ja1 lists.
+ */
+class ClassListProvider(
+    val owner: ga1,
+    val kind: Byte
+) : re1(0), () -> Any? {
+    override fun invoke(): Any? {
+        val resultSet: Any? = when (kind.toInt()) {
+            // The plus operator returns a new list and leaves the owner collections unchanged.
+            0 -> {
+                (owner.l.invoke() as Collection<*>) +
+                    (owner.m.invoke() as Collection<*>)
+            }
+            1 -> {
+                (owner.h.invoke() as Collection<*>) +
+                    (owner.j.invoke() as Collection<*>)
+            }
+            2 -> {
+                (owner.i.invoke() as Collection<*>) +
+                    (owner.k.invoke() as Collection<*>)
+            }
+            3 -> rr3.d(owner.a())
+            4 -> {
+                (owner.h.invoke() as Collection<*>) +
+                    (owner.i.invoke() as Collection<*>)
+            }
+            5 -> {
+                val scope = owner.a().g0()
+                val collection = s40.C(
+                    scope, null, 3
+                ) as Iterable<*>
+                val filtered = ArrayList<Any?>()
+                for (element in collection) {
+                    val decl = element as t50
+                    // Declarations for which y90.m is true are dropped before mapping.
+                    if (!y90.m(decl)) {
+                        filtered.add(element)
+                    }
+                }
+                val list = ArrayList<ja1>()
+                for (item in filtered) {
+                    // Items that are not pv1 or have no rr3.j result are skipped, so the list can
+                    // be shorter than the input.
+                    val descriptor = item as? pv1
+                    val jClass = if (descriptor == null) null else rr3.j(
+                        descriptor
+                    )
+                    val result = if (jClass == null) null else ja1(
+                        jClass
+                    )
+                    if (result == null) {
+                        continue
+                    }
+                    list.add(result)
+                }
+                list
+            }
+            else -> {
+                val collection = owner.a().d0()
+                val iterable2 = collection as Iterable<*>
+                val list = ArrayList<ja1>()
+                for (item in iterable2) {
+                    // This cast is strict: unlike kind 5, a non-pv1 item throws
+                    // ClassCastException.
+                    val raw = item as pv1
+                    val jClass = rr3.j(raw)
+                    val result = if (jClass == null) null else ja1(
+                        jClass
+                    )
+                    if (result == null) {
+                        continue
+                    }
+                    list.add(result)
+                }
+                list
+            }
+        }
+        return resultSet
+    }
+}

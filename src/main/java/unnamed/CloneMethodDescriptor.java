@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class CloneMethodDescriptor extends FunctionsScope {
+   /**
+    * The clone name is created once and shared by every instance.
+    */
+   public static final SimpleName CLONE_NAME = SimpleName.identifier("clone");
+
+   public CloneMethodDescriptor(Storage storage, ClassDecl owner) {
+      super(storage, owner);
+   }
+}

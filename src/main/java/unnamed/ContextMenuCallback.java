@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ContextMenuCallback extends LinkedNode {
+   void showContextMenu(MenuRequest request);
+
+   /**
+    * Default does nothing; implementors override only when hiding needs handling.
+    */
+   default void onHide() {}
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class NoOpFunction3 extends ArityLambda implements ComposableFunction {
+    /**
+     * Shared instance with arity 3. invoke ignores its arguments.
+     */
+    public static final NoOpFunction3 INSTANCE = new NoOpFunction3(3);
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return UnitResult.INSTANCE;
+    }
+
+    public NoOpFunction3(int i) {
+        super(i);
+    }
+}

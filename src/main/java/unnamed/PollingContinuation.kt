@@ -1,0 +1,44 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+class PollingContinuation(
+    val producer: FloatProvider,
+    completion: Continuation<*>?
+) : BaseContinuation(completion), Operation {
+    var result: Any? = null
+    var done = false
+    var emitter: Any? = null
+    
+    override fun create(completion: Continuation<*>, value: Any?) =
+        PollingContinuation(producer, completion).also { it.emitter = value }
+    
+    override fun invoke(p1: Any?, p2: Any?) =
+        create(p2 as Continuation<*>, p1 as Emitter).invokeSuspend(Unit)
+    
+    // Emits one produced value per resume until the producer returns null
+    override fun invokeSuspend(result: Any?): Any {
+        val emitter: Emitter
+        if (done) {
+            val last = this.result
+            emitter = this.emitter as Emitter
+            CoroutineResults.throwOnFailure(result)
+            if (last == null) return Unit
+        } else {
+            CoroutineResults.throwOnFailure(result)
+            emitter = this.emitter as Emitter
+        }
+        // A null from the producer ends the block with Unit and emits nothing.
+        val produced = producer.invoke()
+        return if (produced != null) {
+            // Emitter and value are saved before emit so the resumed call can restore them.
+            this.emitter = emitter
+            this.result = produced
+            done = true
+            emitter.emit(this, produced)
+            // Suspension is always reported after emit, even when emit finished without
+            // suspending.
+            CoroutineSingletons.COROUTINE_SUSPENDED
+        } else Unit
+    }
+}

@@ -1,0 +1,133 @@
+package unnamed
+
+import com.drarezo.data.AppDatabase
+
+// mode 0 restores an unfinished job from the database; any other mode collects events
+class SubtitleFetchCoroutine(
+    val viewModel: SubtitleViewModel,
+    completion: r20,
+    val mode: Byte
+) : ab3(2, completion), ds0 {
+    var started = false
+
+    /**
+     * Each start builds a fresh instance with the same view model and mode, so started begins
+     * false for every run.
+     */
+    override fun b(completion: r20, value: Any?): r20 {
+        val viewModel = this.viewModel
+        return when (mode.toInt()) {
+            0 -> SubtitleFetchCoroutine(viewModel, completion, 0)
+            else -> SubtitleFetchCoroutine(viewModel, completion, 1)
+        }
+    }
+
+    override fun j(value: Any?, completion: Any?): Any? {
+        val scope = value as d40
+        val continuation = completion as r20
+        when (mode.toInt()) {
+            0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).s(tq3.a)
+            else -> {
+                (b(continuation, scope) as SubtitleFetchCoroutine).s(tq3.a)
+                // This mode always reports suspended to its caller, whatever s returned.
+                return f40.COROUTINE_SUSPENDED
+            }
+        }
+    }
+
+    override fun s(o: Any?): Any? {
+        val viewModel = this.viewModel
+        when (mode.toInt()) {
+            0 -> {
+                val uiState = viewModel.uiState
+                val suspended = f40.COROUTINE_SUSPENDED
+                val loaded: Any?
+                if (started) {
+                    // On resume, o is taken as the result the suspended call produced.
+                    u40.O(o)
+                    loaded = o
+                } else {
+                    u40.O(o)
+                    val repository = viewModel.repository
+                    // Set before the call that may suspend, so the resumed step takes the other
+                    // branch instead of querying again.
+                    started = true
+                    val database: AppDatabase = repository.dao.database
+                    val query = DatabaseQuery(21)
+                    loaded = h50.M(this, query, database, true, false)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                // A null result leaves the state untouched; a job is restored only if it is not
+                // COMPLETED and has translated cues or a chunk index above zero.
+                val job = loaded as SubtitleJob?
+                if (job != null && job.status != "COMPLETED" && (job.translatedCount > 0 || job.chunkIndex > 0)) {
+                    // An unknown format name falls back to SRT rather than failing the restore.
+                    val format = try {
+                        SubtitleFormat.valueOf(job.format)
+                    } catch (e: Exception) {
+                        SubtitleFormat.SUBTITLE_SRT
+                    }
+                    val cues = SubtitleConverters.parseCues(job.cuesJson)
+                    var content = job.content
+                    // Blank stored content is rebuilt from the cues in the job's format.
+                    if (content.isBlank()) {
+                        content = if (format == SubtitleFormat.SUBTITLE_VTT) {
+                            SubtitleFormatter.toVtt(cues.map { SubtitleCue.copyWithDefaults(it, false, null, 63) })
+                        } else {
+                            SubtitleFormatter.toSrt(cues.map { SubtitleCue.copyWithDefaults(it, false, null, 63) })
+                        }
+                    }
+                    val segments = SubtitleConverters.parseList(job.segmentsJson)
+                    // The job's content, path, languages, segments and counters are copied in only
+                    // when no content is shown yet.
+                    if ((uiState.value as SubtitleUiState).content.isBlank()) {
+                        val current = uiState.value as SubtitleUiState
+                        uiState.j(
+                            null,
+                            SubtitleUiState.copyWithDefaults(
+                                current, content, job.videoPath, format, job.sourceLanguage, job.targetLanguage,
+                                segments, null, null, false, false, job.translatedCount, job.totalCount,
+                                job.chunkIndex, job.failedCount, job.chunkCount, null, null, false, job, null, null,
+                                1803200
+                            )
+                        )
+                    } else {
+                        // This branch passes no content, so content already on screen is not
+                        // replaced by the job's.
+                        uiState.j(
+                            null,
+                            SubtitleUiState.copyWithDefaults(
+                                uiState.value as SubtitleUiState, null, null, format, null, null, null, null, null,
+                                false, false, 0, 0, 0, 0, 0, null, null, false, job, null, null, 1835003
+                            )
+                        )
+                    }
+                }
+                return tq3.a
+            }
+            else -> {
+                val suspended = f40.COROUTINE_SUSPENDED
+                if (started) {
+                    u40.O(o)
+                } else {
+                    u40.O(o)
+                    val bus = EventBus.instance
+                    val handler = EventHandler(11)
+                    handler.target = viewModel
+                    // Set before collecting, so a resume does not register the handler a second
+                    // time.
+                    started = true
+                    if (bus.events.a(handler, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Collecting events is not expected to return; reaching this line is reported as
+                // an error.
+                CoroutineErrors.unexpectedReturn()
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,566 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.drarezo.gugugaga.R;
+
+import java.lang.invoke.VarHandle;
+import java.util.List;
+
+/**
+ * Each instance runs one of four bodies, chosen by tag: 0, 1, 2, or any other value. The six
+ * Object fields are filled per tag and hold different types per tag. For example, text is a String
+ * for tags 0 and 1 but a py1 for tag 2 and the default, so the fields must be set to match the tag
+ * before i runs.
+ */
+public final class TranslationCard implements es0 {
+    public final byte tag;
+    public Object result;
+    public Object text;
+    public Object onListen;
+    public Object context;
+    public Object onCopy;
+    public Object onShare;
+
+    public TranslationCard(byte b) {
+        this.tag = b;
+    }
+
+    /**
+     * receiver is the scope, param the composer, and arguments a boxed int of change bits. Every
+     * branch returns unit. The cast of arguments throws if it is not an Integer, and the unboxing
+     * throws if it is null.
+     */
+    @Override
+    public final Object i(Object receiver, Object param, Object arguments) {
+        byte kind = this.tag;
+        hv1 baseModifier = hv1.k;
+        bz nodeFactory = eg1.Z;
+        tq3 unit = tq3.a;
+        // Compared against what K returns. A match means a new handler is built and stored with
+        // f0.
+        x8 empty = zz.a;
+
+        switch (kind) {
+            // Hands list, dismissHandler and text on to iw.e, together with a select handler built
+            // from the scope, context and selectHandler.
+            case 0: {
+                final List list = (List) this.result;
+                final d40 coroutineScopeReceiver = (d40) this.onListen;
+                final nx2 context = (nx2) this.context;
+                final zr0 selectHandler = (zr0) this.onCopy;
+                final zr0 dismissHandler = (zr0) this.onShare;
+                final String text = (String) this.text;
+                final bx scope = (bx) receiver;
+                final qt0 composer = (qt0) param;
+                final int changed = ((Integer) arguments).intValue();
+                // Only throws on a null receiver; the scope is not used otherwise.
+                scope.getClass();
+                // N gets bit 0x1 and whether the 0x11 bits differ from exactly 0x10. With changed
+                // = 0x10 the second value is false; with 0x11 or 0x00 it is true. When N returns
+                // false, Q runs instead and nothing below is emitted.
+                if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
+                    final boolean scopeChanged = composer.h(coroutineScopeReceiver);
+                    final boolean contextChanged = composer.f(context);
+                    final boolean handlerChanged = composer.f(selectHandler);
+                    Object remembered = composer.K();
+                    // The handler is rebuilt when any captured input changes or the slot still
+                    // holds the empty marker. dismissHandler, list and text are not captured, so
+                    // they are left out of the check.
+                    if (scopeChanged | contextChanged | handlerChanged || remembered == empty) {
+                        remembered = new r2((byte) 15);
+                        ((r2) remembered).l = coroutineScopeReceiver;
+                        ((r2) remembered).m = selectHandler;
+                        ((r2) remembered).n = context;
+                        // Orders the three field writes before any later store, including the one
+                        // in f0, so the handler is not published ahead of its fields.
+                        VarHandle.storeStoreFence();
+                        composer.f0(remembered);
+                    }
+                    iw.e(list, null, (zr0) remembered, dismissHandler, !z73.V(text), text, null, composer, 0, 66);
+                }
+                else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            // Draws a divider, then a full-width row whose modifier carries the remembered
+            // handler, holding an icon and the custom-value label.
+            case 1: {
+                final List list = (List) this.result;
+                final String text = (String) this.text;
+                final py1 selectedState = (py1) this.onListen;
+                final py1 editingState = (py1) this.context;
+                final py1 inputState = (py1) this.onCopy;
+                final py1 expandedState = (py1) this.onShare;
+                final ah1 rowScope = (ah1) receiver;
+                final qt0 composer = (qt0) param;
+                final int changed = ((Integer) arguments).intValue();
+                rowScope.getClass();
+                if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
+                    final kv1 dividerModifier = et1.F(baseModifier, 16.0f, 8.0f);
+                    y30.a(0.0f, 6, 6, 0L, composer, dividerModifier);
+                    final kv1 fillModifier = c33.d(baseModifier, 1.0f);
+                    final boolean listChanged = composer.h(list);
+                    final boolean textChanged = composer.f(text);
+                    Object remembered = composer.K();
+                    // Only list and text are compared. The four py1 holders are copied in when the
+                    // handler is built, so replacing a holder instance alone leaves the old one in
+                    // the handler until list or text changes.
+                    if (listChanged | textChanged || remembered == empty) {
+                        remembered = new ja((byte) 2);
+                        ((ja) remembered).m = list;
+                        ((ja) remembered).l = text;
+                        ((ja) remembered).n = selectedState;
+                        ((ja) remembered).o = editingState;
+                        ((ja) remembered).p = inputState;
+                        ((ja) remembered).q = expandedState;
+                        VarHandle.storeStoreFence();
+                        composer.f0(remembered);
+                    }
+                    final kv1 rowModifier = et1.F(gp3.y(fillModifier, false, null, (or0) remembered, 15), 20.0f, 14.0f);
+                    final fl centerAlignment = t1.w;
+                    final at2 rowPolicy = zs2.a(wx3.a, centerAlignment, composer, 48);
+                    // Long.hashCode folds the 64-bit value into an int as high ^ low. For U =
+                    // 0x0000000100000002 that gives 1 ^ 2 = 3.
+                    final int rowKey = Long.hashCode(composer.U);
+                    final xc2 rowLocals = composer.l();
+                    final kv1 materializedRow = rm.F(composer, rowModifier);
+                    uz.c_2.getClass();
+                    // Z opens a node that the matching p(true) below closes. T chooses between
+                    // creating it with nodeFactory and reusing it with i0.
+                    composer.Z();
+                    if (composer.T) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.i0();
+                    }
+                    // The node is filled in a fixed order: policy, locals, key hash, then
+                    // modifier. Every layout in this class follows the same order.
+                    yr2.D(t1.M, composer, rowPolicy);
+                    yr2.D(t1.L, composer, rowLocals);
+                    final Integer rowKeyValue = rowKey;
+                    yr2.D(t1.N, composer, rowKeyValue);
+                    yr2.y(composer);
+                    yr2.D(t1.K, composer, materializedRow);
+                    final oz0 icon = x30.t();
+                    final q73 themeLocal = dt1.b;
+                    final long iconTint = ((bt1) composer.j(themeLocal)).a.a;
+                    final kv1 iconModifier = et1.I(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    iz0.a(icon, null, iconModifier, iconTint, composer, 432, 0);
+                    final String label = it2.y(R.string.option_custom_value, composer);
+                    final ej3 labelStyle = ((bt1) composer.j(themeLocal)).b.j;
+                    final sq0 labelWeight = sq0.n;
+                    ii3.b(label, null, ((bt1) composer.j(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                            labelStyle, composer, 1572864, 0, 131002);
+                    // Closes the row opened by Z. Each Z here needs exactly one p(true), or the
+                    // open and close calls fall out of step.
+                    composer.p(true);
+                    return unit;
+                }
+                else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            // Shows the result header with listen and copy actions, then the segmented translation
+            // and, when present, the nuance button. Three layouts are nested: a column, a header
+            // row inside it, and an actions row inside that.
+            case 2: {
+                final um3 result = (um3) this.result;
+                final co3 speechState = (co3) this.onListen;
+                final Context context = (Context) this.context;
+                final py1 playbackState = (py1) this.onCopy;
+                final py1 selectionState = (py1) this.onShare;
+                final py1 nuanceState = (py1) this.text;
+                final bx scope = (bx) receiver;
+                final qt0 composer = (qt0) param;
+                final int changed = ((Integer) arguments).intValue();
+                scope.getClass();
+                if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
+                    final kv1 paddedModifier = et1.E(baseModifier, 16.0f);
+                    final ax columnPolicy = yw.a(wx3.c_2, t1.y, composer, 0);
+                    final int columnKey = Long.hashCode(composer.U);
+                    final xc2 columnLocals = composer.l();
+                    final kv1 columnModifier = rm.F(composer, paddedModifier);
+                    uz.c_2.getClass();
+                    // Opens the outer column, which stays open until the last p(true) of this
+                    // case.
+                    composer.Z();
+                    if (composer.T) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.i0();
+                    }
+                    final vy setPolicy = t1.M;
+                    yr2.D(setPolicy, composer, columnPolicy);
+                    final vy setLocals = t1.L;
+                    yr2.D(setLocals, composer, columnLocals);
+                    final Integer columnKeyValue = columnKey;
+                    final vy setKeyHash = t1.N;
+                    yr2.D(setKeyHash, composer, columnKeyValue);
+                    yr2.y(composer);
+                    final vy setModifier = t1.K;
+                    yr2.D(setModifier, composer, columnModifier);
+                    final kv1 headerFill = c33.d(baseModifier, 1.0f);
+                    final x8 headerArrangement = wx3.f;
+                    final fl centerAlignment = t1.w;
+                    final at2 headerPolicy = zs2.a(headerArrangement, centerAlignment, composer, 54);
+                    final int headerKey = Long.hashCode(composer.U);
+                    final xc2 headerLocals = composer.l();
+                    final kv1 headerModifier = rm.F(composer, headerFill);
+                    composer.Z();
+                    if (composer.T) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.i0();
+                    }
+                    yr2.D(setPolicy, composer, headerPolicy);
+                    yr2.D(setLocals, composer, headerLocals);
+                    vl0.t(headerKey, composer, setKeyHash, composer);
+                    yr2.D(setModifier, composer, headerModifier);
+                    final String title = it2.y(R.string.card_title_result, composer);
+                    final q73 themeLocal = dt1.b;
+                    final ej3 titleStyle = ((bt1) composer.j(themeLocal)).b.n;
+                    ii3.b(title, null, ((bt1) composer.j(themeLocal)).a.a, 0L, sq0.p, null, 0L, null, 0L, 0, false, 0, 0,
+                            titleStyle, composer, 1572864, 0, 131002);
+                    final at2 actionsPolicy = zs2.a(wx3.z0(8.0f), centerAlignment, composer, 54);
+                    final int actionsKey = Long.hashCode(composer.U);
+                    final xc2 actionsLocals = composer.l();
+                    final kv1 actionsModifier = rm.F(composer, baseModifier);
+                    composer.Z();
+                    if (composer.T) {
+                        composer.k(nodeFactory);
+                    }
+                    else {
+                        composer.i0();
+                    }
+                    yr2.D(setPolicy, composer, actionsPolicy);
+                    yr2.D(setLocals, composer, actionsLocals);
+                    vl0.t(actionsKey, composer, setKeyHash, composer);
+                    yr2.D(setModifier, composer, actionsModifier);
+                    // Rebuilt when speechState or result changes. playbackState is captured at
+                    // build time and is not compared.
+                    final boolean listenChanged = composer.h(speechState) | composer.h(result);
+                    Object listenAction = composer.K();
+                    if (listenChanged || listenAction == empty) {
+                        listenAction = new ii((byte) 15);
+                        ((ii) listenAction).l = speechState;
+                        ((ii) listenAction).m = result;
+                        ((ii) listenAction).n = playbackState;
+                        VarHandle.storeStoreFence();
+                        composer.f0(listenAction);
+                    }
+                    // Icon and description both follow speechState.a, so a true value shows the
+                    // stop variant of each.
+                    t40.b((or0) listenAction, speechState.a ? vs2.j() : yr2.u(), null,
+                            it2.y(speechState.a ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
+                            0L, ((bt1) composer.j(themeLocal)).a.a, 36.0f, false, composer, 1572864, 148);
+                    final boolean copyChanged = composer.h(context) | composer.h(result);
+                    Object copyAction = composer.K();
+                    if (copyChanged || copyAction == empty) {
+                        copyAction = new ph2((byte) 0);
+                        ((ph2) copyAction).l = context;
+                        ((ph2) copyAction).m = result;
+                        VarHandle.storeStoreFence();
+                        composer.f0(copyAction);
+                    }
+                    t40.b((or0) copyAction, iw.t(), null, it2.y(R.string.cd_copy_translation, composer), 0L,
+                            ((bt1) composer.j(themeLocal)).a.s, 36.0f, false, composer, 1572864, 148);
+                    // The first p(true) closes the actions row and the second closes the header
+                    // row. The column stays open for the text below.
+                    composer.p(true);
+                    composer.p(true);
+                    qs2.b(composer, c33.e(baseModifier, 6.0f));
+                    final String translation = result.d;
+                    final List segments = result.a();
+                    // Built once: only the empty marker triggers creation, so a later
+                    // selectionState holder is never picked up by this handler.
+                    Object selectAction = composer.K();
+                    if (selectAction == empty) {
+                        selectAction = new lb((byte) 13);
+                        ((lb) selectAction).l = selectionState;
+                        VarHandle.storeStoreFence();
+                        composer.f0(selectAction);
+                    }
+                    u40.c(384, 8, (zr0) selectAction, composer, null, translation, segments);
+                    // Nuance button is only shown when the result carries a non-blank nuance
+                    if (!z73.V(result.e)) {
+                        // Both branches open a group with their own constant and close it with
+                        // p(false), keeping the calls balanced whichever branch runs.
+                        composer.W(1902007097);
+                        qs2.b(composer, c33.e(baseModifier, 14.0f));
+                        final ms2 buttonShape = c13.b;
+                        final long buttonColor = nw.c(0.5f, ((bt1) composer.j(themeLocal)).a.c);
+                        final kv1 nuanceModifier = dq1.H(c33.d(baseModifier, 1.0f), "process_text_nuance_button");
+                        Object nuanceAction = composer.K();
+                        if (nuanceAction == empty) {
+                            nuanceAction = new kb((byte) 19);
+                            ((kb) nuanceAction).l = nuanceState;
+                            VarHandle.storeStoreFence();
+                            composer.f0(nuanceAction);
+                        }
+                        va3.b((or0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, wx3.i,
+                                composer, 54, 996);
+                        composer.p(false);
+                    }
+                    else {
+                        composer.W(1904354820);
+                        composer.p(false);
+                    }
+                    // Closes the outer column opened at the start of this case.
+                    composer.p(true);
+                    return unit;
+                }
+                else {
+                    composer.Q();
+                }
+                return unit;
+            }
+            // Same card as tag 2, plus a share action and a test tag on each control; a null
+            // result shows a centered hint instead. The fields map differently here: context holds
+            // the lq3 speaker and onCopy holds the Android Context.
+            default: {
+                final vy setModifier = t1.K;
+                final vy setKeyHash = t1.N;
+                final vy setLocals = t1.L;
+                final vy setPolicy = t1.M;
+                final um3 result = (um3) this.result;
+                final co3 speechState = (co3) this.onListen;
+                final lq3 speaker = (lq3) this.context;
+                final Context context = (Context) this.onCopy;
+                final py1 selectionState = (py1) this.onShare;
+                final py1 nuanceState = (py1) this.text;
+                final bx scope = (bx) receiver;
+                final qt0 composer = (qt0) param;
+                final int changed = ((Integer) arguments).intValue();
+                scope.getClass();
+                if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
+                    // The two branches open groups with different constants, and each ends with
+                    // p(false), so switching between a result and no result keeps the group calls
+                    // balanced.
+                    if (result != null) {
+                        final String nuance = result.e;
+                        composer.W(28333405);
+                        final kv1 paddedModifier = et1.E(c33.d(baseModifier, 1.0f), 16.0f);
+                        final ax columnPolicy = yw.a(wx3.c_2, t1.y, composer, 0);
+                        final int columnKey = Long.hashCode(composer.U);
+                        final xc2 columnLocals = composer.l();
+                        final kv1 columnModifier = rm.F(composer, paddedModifier);
+                        uz.c_2.getClass();
+                        composer.Z();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        yr2.D(setPolicy, composer, columnPolicy);
+                        yr2.D(setLocals, composer, columnLocals);
+                        vl0.t(columnKey, composer, setKeyHash, composer);
+                        yr2.D(setModifier, composer, columnModifier);
+                        final kv1 headerFill = c33.d(baseModifier, 1.0f);
+                        final x8 headerArrangement = wx3.f;
+                        final fl centerAlignment = t1.w;
+                        final at2 headerPolicy = zs2.a(headerArrangement, centerAlignment, composer, 54);
+                        final int headerKey = Long.hashCode(composer.U);
+                        final xc2 headerLocals = composer.l();
+                        final kv1 headerModifier = rm.F(composer, headerFill);
+                        composer.Z();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        yr2.D(setPolicy, composer, headerPolicy);
+                        yr2.D(setLocals, composer, headerLocals);
+                        vl0.t(headerKey, composer, setKeyHash, composer);
+                        yr2.D(setModifier, composer, headerModifier);
+                        final String title = it2.y(R.string.card_title_result, composer);
+                        final q73 themeLocal = dt1.b;
+                        final ej3 titleStyle = ((bt1) composer.j(themeLocal)).b.h;
+                        final sq0 titleWeight = sq0.p;
+                        ii3.b(title, null, ((bt1) composer.j(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                                0, titleStyle, composer, 1572864, 0, 131002);
+                        final at2 actionsPolicy = zs2.a(wx3.z0(8.0f), centerAlignment, composer, 54);
+                        final int actionsKey = Long.hashCode(composer.U);
+                        final xc2 actionsLocals = composer.l();
+                        final kv1 actionsModifier = rm.F(composer, baseModifier);
+                        composer.Z();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        yr2.D(setPolicy, composer, actionsPolicy);
+                        yr2.D(setLocals, composer, actionsLocals);
+                        vl0.t(actionsKey, composer, setKeyHash, composer);
+                        yr2.D(setModifier, composer, actionsModifier);
+                        final oz0 listenIcon = speechState.a ? vs2.j() : yr2.u();
+                        final String listenDescription = it2.y(
+                                speechState.a ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer);
+                        final long listenTint = ((bt1) composer.j(themeLocal)).a.a;
+                        final kv1 listenModifier = dq1.H(baseModifier, "listen_button");
+                        // Three inputs are compared because this handler also captures speaker,
+                        // unlike the tag 2 variant.
+                        final boolean listenChanged = composer.h(speechState) | composer.h(result) | composer.h(speaker);
+                        Object listenAction = composer.K();
+                        if (listenChanged || listenAction == empty) {
+                            listenAction = new ii((byte) 19);
+                            ((ii) listenAction).l = speechState;
+                            ((ii) listenAction).m = result;
+                            ((ii) listenAction).n = speaker;
+                            VarHandle.storeStoreFence();
+                            composer.f0(listenAction);
+                        }
+                        t40.b((or0) listenAction, listenIcon, listenModifier, listenDescription, 0L, listenTint, 0.0f, false,
+                                composer, 384, 208);
+                        final oz0 copyIcon = iw.t();
+                        final String copyDescription = it2.y(R.string.cd_copy_translation, composer);
+                        final long copyTint = ((bt1) composer.j(themeLocal)).a.s;
+                        final kv1 copyModifier = dq1.H(baseModifier, "copy_button");
+                        // Rebuilt when context or result changes, since both are captured.
+                        final boolean copyChanged = composer.h(context) | composer.h(result);
+                        Object copyAction = composer.K();
+                        if (copyChanged || copyAction == empty) {
+                            copyAction = new ph2((byte) 2);
+                            ((ph2) copyAction).l = context;
+                            ((ph2) copyAction).m = result;
+                            VarHandle.storeStoreFence();
+                            composer.f0(copyAction);
+                        }
+                        t40.b((or0) copyAction, copyIcon, copyModifier, copyDescription, 0L, copyTint, 0.0f, false, composer, 384,
+                                208);
+                        // Formatted from result.d and nuance on every pass. The share handler
+                        // below is keyed on this string, so a change in either part rebuilds it.
+                        final String shareText = it2.z(R.string.share_insights_format, new Object[] { result.d, nuance },
+                                composer);
+                        final oz0 shareIcon = dt2.y();
+                        final String shareDescription = it2.y(R.string.cd_share_translation, composer);
+                        final long shareTint = ((bt1) composer.j(themeLocal)).a.s;
+                        final kv1 shareModifier = dq1.H(baseModifier, "share_button");
+                        final boolean shareChanged = composer.h(context) | composer.f(shareText);
+                        Object shareAction = composer.K();
+                        if (shareChanged || shareAction == empty) {
+                            shareAction = new b31((byte) 2);
+                            ((b31) shareAction).l = context;
+                            ((b31) shareAction).m = shareText;
+                            VarHandle.storeStoreFence();
+                            composer.f0(shareAction);
+                        }
+                        t40.b((or0) shareAction, shareIcon, shareModifier, shareDescription, 0L, shareTint, 0.0f, false, composer,
+                                384, 208);
+                        // The first p(true) closes the actions row and the second closes the
+                        // header row.
+                        composer.p(true);
+                        composer.p(true);
+                        qs2.b(composer, c33.e(baseModifier, 12.0f));
+                        final String translation = result.d;
+                        final List segments = result.a();
+                        Object selectAction = composer.K();
+                        // Built once: later selectionState holders are not picked up, because only
+                        // the empty marker triggers creation.
+                        if (selectAction == empty) {
+                            selectAction = new lb((byte) 21);
+                            ((lb) selectAction).l = selectionState;
+                            VarHandle.storeStoreFence();
+                            composer.f0(selectAction);
+                        }
+                        u40.c(3456, 0, (zr0) selectAction, composer,
+                                dq1.H(c33.d(baseModifier, 1.0f), "translation_text_value"), translation, segments);
+                        // Nuance button is only shown when the result carries a non-blank nuance
+                        if (!z73.V(nuance)) {
+                            composer.W(-940139595);
+                            qs2.b(composer, c33.e(baseModifier, 16.0f));
+                            final ms2 buttonShape = c13.b;
+                            final long buttonColor = nw.c(0.5f, ((bt1) composer.j(themeLocal)).a.c);
+                            final kv1 nuanceModifier = dq1.H(c33.d(baseModifier, 1.0f), "open_nuance_bottom_sheet_button");
+                            Object nuanceAction = composer.K();
+                            // Built once, like the select handler, so it keeps the first
+                            // nuanceState holder it captured.
+                            if (nuanceAction == empty) {
+                                nuanceAction = new zk3((byte) 2);
+                                ((zk3) nuanceAction).l = nuanceState;
+                                VarHandle.storeStoreFence();
+                                composer.f0(nuanceAction);
+                            }
+                            va3.b((or0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, gp3.B,
+                                    composer, 54, 996);
+                            composer.p(false);
+                        }
+                        else {
+                            composer.W(-937927373);
+                            composer.p(false);
+                        }
+                        // Closes the column. The p(false) after it closes the group opened when
+                        // result is non-null.
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    else {
+                        // No result yet: centered icon with a hint text
+                        composer.W(34501568);
+                        // The empty state is a padded box holding a centered column with an icon,
+                        // a gap and the hint text.
+                        final kv1 paddedModifier = et1.E(c33.d(baseModifier, 1.0f), 24.0f);
+                        final lt1 boxPolicy = ym.c(t1.q, false);
+                        final int boxKey = Long.hashCode(composer.U);
+                        final xc2 boxLocals = composer.l();
+                        final kv1 boxModifier = rm.F(composer, paddedModifier);
+                        uz.c_2.getClass();
+                        composer.Z();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        yr2.D(setPolicy, composer, boxPolicy);
+                        yr2.D(setLocals, composer, boxLocals);
+                        vl0.t(boxKey, composer, setKeyHash, composer);
+                        yr2.D(setModifier, composer, boxModifier);
+                        final el horizontalCenter = t1.z;
+                        final ax hintPolicy = yw.a(wx3.e, horizontalCenter, composer, 54);
+                        final int hintKey = Long.hashCode(composer.U);
+                        final xc2 hintLocals = composer.l();
+                        final kv1 hintModifier = rm.F(composer, baseModifier);
+                        composer.Z();
+                        if (composer.T) {
+                            composer.k(nodeFactory);
+                        }
+                        else {
+                            composer.i0();
+                        }
+                        yr2.D(setPolicy, composer, hintPolicy);
+                        yr2.D(setLocals, composer, hintLocals);
+                        vl0.t(hintKey, composer, setKeyHash, composer);
+                        yr2.D(setModifier, composer, hintModifier);
+                        final oz0 hintIcon = lt2.o();
+                        final q73 themeLocal = dt1.b;
+                        final long hintTint = nw.c(0.6f, ((bt1) composer.j(themeLocal)).a.s);
+                        iz0.a(hintIcon, null, c33.i(baseModifier, 36.0f), hintTint, composer, 432, 0);
+                        qs2.b(composer, c33.e(baseModifier, 12.0f));
+                        final String hint = it2.y(R.string.empty_translation_hint, composer);
+                        final ej3 hintStyle = ((bt1) composer.j(themeLocal)).b.k;
+                        ii3.b(hint, null, ((bt1) composer.j(themeLocal)).a.s, 0L, null, null, 0L, rc3.a(3), 0L, 0, false, 0, 0,
+                                hintStyle, composer, 0, 0, 130042);
+                        // Closes the hint column, then the box, then the group opened for the
+                        // empty state.
+                        composer.p(true);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                }
+                else {
+                    composer.Q();
+                }
+                return unit;
+            }
+        }
+    }
+}

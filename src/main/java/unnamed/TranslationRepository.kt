@@ -1,0 +1,98 @@
+package unnamed
+
+import android.content.ContextWrapper
+import com.drarezo.data.AppDatabase
+import org.json.JSONArray
+import org.json.JSONObject
+
+class TranslationRepository(context: ContextWrapper) {
+    val localDao = AppDatabase.getInstance(context).localResultDao()
+    // HTTP client with 30-second connect, read and write timeouts
+    val termStore = TranslationApi().apply {
+        httpClient = HttpClientBuilder().apply {
+            connectTimeoutMillis = DurationChecks.toMillis(30L)
+            readTimeoutMillis = DurationChecks.toMillis(30L)
+            writeTimeoutMillis = DurationChecks.toMillis(30L)
+        }.build()
+    }
+    val preferences = SettingsStore(context)
+    // Emits again whenever the "translations" table changes
+    val translations = localDao.observeTranslations()
+    
+    suspend fun translate(text: String) = termStore.translate(text)
+    
+    suspend fun translateAndStore(
+        text: String,
+        translation: String,
+        bookmark: Boolean,
+        timestamp: String,
+        id: Long?
+    ): Result<TranslationResult> {
+        val apiKey = preferences.getApiKey()
+        val appCode = preferences.getAppCode()
+        val artifact = preferences.getArtifact()
+        // Term extraction counts as enabled when the preference has never been set.
+        val enableTermExtract = preferences.sharedPreferences.getBoolean("enable_insight", true)
+        
+        val response = termStore.requestTranslation(
+            text,
+            translation,
+            appCode,
+            apiKey,
+            "",
+            artifact,
+            enableTermExtract,
+            bookmark,
+            timestamp
+        )
+        
+        // On failure nothing is written to the database; the same failure is returned, only
+        // retyped by the cast.
+        if (response.isFailure) {
+            @Suppress("UNCHECKED_CAST")
+            return response as Result<TranslationResult>
+        }
+        
+        val translated = response.getOrThrow()
+        val localResult = translated.let { result ->
+            val termsJson = if (result.terms.isEmpty()) "" else {
+                JSONArray().apply {
+                    result.terms.forEach { term ->
+                        put(JSONObject().apply {
+                            put("translatedTerm", term.translatedTerm)
+                            put("originalTerm", term.originalTerm)
+                            put("type", term.type)
+                            put("explanation", term.explanation)
+                        })
+                    }
+                }.toString()
+            }
+            
+            TranslationRecord(
+                id = id ?: 0L,
+                originalText = result.originalText,
+                translatedText = result.translatedText,
+                pronunciation = result.pronunciation,
+                notes = result.notes,
+                termsJson = termsJson,
+                timestamp = System.currentTimeMillis()
+            )
+        }
+        
+        val generatedId = localDao.insertResult(localResult)
+        return Result.success(
+            TranslationResult(
+                TranslationRecord(
+                    generatedId,
+                    localResult.originalText,
+                    localResult.translatedText,
+                    localResult.pronunciation,
+                    localResult.notes,
+                    localResult.termsJson,
+                    localResult.timestamp
+                ),
+                translated.detail
+            )
+        )
+    }
+}

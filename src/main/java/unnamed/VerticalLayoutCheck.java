@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Both kinds run the same check. state must be set before invoke, because it is read without a
+ * null check.
+ */
+public final class VerticalLayoutCheck implements or0 {
+    public final byte kind;
+    public lw2 state;
+
+    public VerticalLayoutCheck(byte b) {
+        this.kind = b;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte kind = this.kind;
+        boolean vertical = false;
+        lw2 state = this.state;
+
+        switch (kind) {
+            case 0: {
+                if (state.d == d82.Vertical) {
+                    vertical = true;
+                }
+                return vertical;
+            }
+            default: {
+                if (state.d == d82.Vertical) {
+                    vertical = true;
+                }
+                return vertical;
+            }
+        }
+    }
+}

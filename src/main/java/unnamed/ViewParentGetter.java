@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.ViewParent;
+
+public final class ViewParentGetter extends FunctionRefBase implements UnaryFunction {
+   /**
+    * A shared reference to ViewParent.getParent. Arity is 1 because the receiver is the only
+    * argument.
+    */
+   public static final ViewParentGetter INSTANCE = new ViewParentGetter(1, ViewParent.class, "getParent", "getParent()Landroid/view/ViewParent;", 0);
+
+   @Override
+   public Object invoke(Object p1) {
+      ViewParent parent = (ViewParent)p1;
+      // Android returns null once the top of the hierarchy is reached.
+      return parent.getParent();
+   }
+
+   public ViewParentGetter(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+}

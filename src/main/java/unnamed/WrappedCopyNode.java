@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Objects;
+
+/**
+ * Parameter node whose delegate is a LazyValue built from the given FloatProvider.
+ */
+public final class WrappedCopyNode extends ParameterNode {
+    public final LazyValue delegate;
+
+    public WrappedCopyNode(NodeOwner owner, ParameterNode original, int i, AnnotationSet annotations, NodeName name, NodeType type, boolean declaresDefault, boolean crossinline, boolean noinline, NodeType elementType, SourceRef source, FloatProvider floatProvider) {
+        super(owner, original, i, annotations, name, type, declaresDefault, crossinline, noinline, elementType, source);
+        this.delegate = new LazyValue(floatProvider);
+    }
+
+    @Override
+    public final ParameterNode copyWith(LayoutNodeCopy layoutNodeCopy, NodeName name, int i) {
+        // The copy has a null original and SourceRef.NONE. requireNonNull throws if the
+        // annotations or node type are null.
+        return new WrappedCopyNode(layoutNodeCopy, null, i, Objects.requireNonNull(getAnnotations()), name, Objects.requireNonNull(getNodeType()), hasDefaultValue(), isCrossinline, isNoinline, varargElementType, SourceRef.NONE, new MultiLambda(this, (byte) 29));
+    }
+}

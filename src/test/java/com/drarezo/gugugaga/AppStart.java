@@ -1,0 +1,142 @@
+package com.drarezo.gugugaga;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs MainActivity under Robolectric and takes steps from the file named by -Dsteps.
+ * Steps, one a line: "tap TEXT" (a control by its text or content description), "type LABEL = VALUE"
+ * (a field by its label or hint), "back", "wait". After each step it prints what the screen shows
+ * and writes a PNG of it to -Dshots (default target/shots).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+    private MainActivity activity;
+
+    @Test
+    public void run() throws Exception {
+        List<String> steps = Files.readAllLines(Paths.get(System.getProperty("steps")));
+        File shots = new File(System.getProperty("shots", "target/shots"));
+        shots.mkdirs();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        activity = controller.get();
+        settle();
+        show("start", new File(shots, "00-start.png"));
+        int n = 0;
+        for (String step : steps) {
+            if (step.isBlank() || step.startsWith("#")) continue;
+            n++;
+            String result = take(step.trim());
+            settle();
+            show(step + (result == null ? "" : "  -> " + result), new File(shots, String.format("%02d.png", n)));
+        }
+    }
+
+    private String take(String step) throws Exception {
+        if (step.startsWith("tap ")) {
+            View view = find(root(), step.substring(4).trim(), false);
+            if (view == null) return "not found";
+            while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
+            if (view == null) return "not clickable";
+            view.performClick();
+        } else if (step.startsWith("type ")) {
+            String[] parts = step.substring(5).split("=", 2);
+            View view = find(root(), parts[0].trim(), true);
+            if (!(view instanceof EditText)) return "no field";
+            ((EditText) view).setText(parts.length > 1 ? parts[1].trim() : "");
+        } else if (step.equals("back")) {
+            activity.onBackPressed();
+        } else if (step.equals("wait")) {
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(100);
+                settle();
+            }
+        } else {
+            return "unknown step";
+        }
+        return null;
+    }
+
+    private View root() {
+        return activity.getWindow().getDecorView();
+    }
+
+    private static View find(View view, String label, boolean field) {
+        if (field ? view instanceof EditText && label.equals(String.valueOf(((EditText) view).getHint()))
+                : label.equals(describe(view))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (field && label.equals(describe(group.getChildAt(i)))) {
+                    for (int j = i + 1; j < group.getChildCount(); j++) {
+                        if (group.getChildAt(j) instanceof EditText) return group.getChildAt(j);
+                    }
+                }
+                View found = find(group.getChildAt(i), label, field);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String describe(View view) {
+        if (view instanceof TextView && !(view instanceof EditText) && ((TextView) view).getText().length() > 0) {
+            return ((TextView) view).getText().toString();
+        }
+        return view.getContentDescription() == null ? null : view.getContentDescription().toString();
+    }
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void show(String title, File png) throws Exception {
+        StringBuilder out = new StringBuilder("== " + title + "\n");
+        dump(root(), out, "  ");
+        System.out.print(out);
+        View root = root();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream stream = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+        }
+        System.out.println("  (screen written to " + png + ")");
+    }
+
+    private static void dump(View view, StringBuilder out, String indent) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof EditText) {
+            out.append(indent).append("field [").append(((EditText) view).getHint()).append("]: ")
+                    .append(((EditText) view).getText()).append('\n');
+        } else if (describe(view) != null) {
+            out.append(indent).append(view.isClickable() ? "[control] " : "").append(describe(view)).append('\n');
+        } else if (view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {
+            out.append(indent).append("[control]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), out, indent);
+        }
+    }
+}

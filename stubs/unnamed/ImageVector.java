@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit's vector image: a named image of a given size. */
+public class ImageVector {
+    public final String name;
+
+    public ImageVector(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for small generated helpers under the name the first commit uses. */
+public final class MiscUtil {
+    private MiscUtil() {
+    }
+
+    public static int hashCombine(int hash, int multiplier, boolean value) {
+        return Hashing.mix(hash, multiplier, value);
+    }
+}

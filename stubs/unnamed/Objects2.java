@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for Kotlin's Intrinsics under the name the first commit uses. */
+public final class Objects2 {
+    private Objects2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands in for Kotlin's error()/check failures under the name the first commit uses. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void failUnexpected(String message, Object value) {
+        throw new IllegalStateException(message + value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** States of a LookupTask. */
+public enum LookupState {
+    INITIAL,
+    DONE
+}

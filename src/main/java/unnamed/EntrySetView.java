@@ -10,8 +10,9 @@ public final class EntrySetView extends BaseSet {
    public final byte kind;
    public HashTrieMap map;
 
-   public EntrySetView(byte kind) {
+   public EntrySetView(IndexedViewMap map, byte kind) {
       this.kind = kind;
+      this.map = (HashTrieMap) map;
    }
 
    @Override

@@ -29,11 +29,11 @@ public class HashMapKeyIterator extends TrieIterator {
             pathsOfKeyIteration.reset(buffer.length, 0, buffer);
             while (true) {
                 NodePath pathsOfKeyIteration2 = ((NodePath[]) this.path)[depth];
-                if (Objects2.areEqual(pathsOfKeyIteration2.buffer[pathsOfKeyIteration2.index], key)) {
+                if (Objects2.areEqual(pathsOfKeyIteration2.buffer[pathsOfKeyIteration2.position], key)) {
                     index = depth;
                     return;
                 } else {
-                    ((NodePath[]) this.path)[depth].index += 2;
+                    ((NodePath[]) this.path)[depth].position += 2;
                 }
             }
         } else {
@@ -70,7 +70,7 @@ public class HashMapKeyIterator extends TrieIterator {
         if (hasMore) {
             NodePath pathsOfKeyIteration = ((NodePath[]) this.path)[this.index];
             // The key is captured before advancing so that remove() can delete it later.
-            this.lastKey = pathsOfKeyIteration.buffer[pathsOfKeyIteration.index];
+            this.lastKey = pathsOfKeyIteration.buffer[pathsOfKeyIteration.position];
             this.canRemove = true;
             return super.next();
         }
@@ -89,7 +89,7 @@ public class HashMapKeyIterator extends TrieIterator {
                     return;
                 } else {
                     NodePath pathsOfKeyIteration = ((NodePath[]) this.path)[index];
-                    Object key = pathsOfKeyIteration.buffer[pathsOfKeyIteration.index];
+                    Object key = pathsOfKeyIteration.buffer[pathsOfKeyIteration.position];
                     Object k = this.lastKey;
                     RuntimeUtils.asMutableMap(map).remove(k);
                     advanceToNode(key != null ? key.hashCode() : 0, map.root, key, 0);

@@ -6,7 +6,7 @@ import java.util.Iterator;
  * Read-only iterator over a trie, with one cursor in path per depth. Kind 0 walks Node2 nodes with
  * advanceRoot and seekNodeCompact; kind 1 walks NodeEntry nodes with stepForward and seekNodeData.
  */
-public abstract class TrieIterator implements Iterator, KMarkers {
+public class TrieIterator implements Iterator, KMarkers {
 
     public final byte kind;
 

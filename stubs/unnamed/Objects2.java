@@ -10,4 +10,8 @@ public final class Objects2 {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void resumeWithResult(kotlin.coroutines.Continuation continuation, Object result) {
+        continuation.resumeWith(result);
+    }
 }

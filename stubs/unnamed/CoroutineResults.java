@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.ResultKt;
+
+/** Stands in for kotlin.ResultKt under the name the first commit uses; hands on to it. */
+public final class CoroutineResults {
+    private CoroutineResults() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** The raw form of a failed Result, as a frame receives it. */
+    public static Object failure(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+}

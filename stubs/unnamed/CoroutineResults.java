@@ -15,4 +15,9 @@ public final class CoroutineResults {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Stand-in for the rich-text display of a text: a TextView. */
+    public static void display(String text, Modifier modifier, Composer composer, int changed, int defaults) {
+        composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
+    }
 }

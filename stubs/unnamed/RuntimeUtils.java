@@ -11,4 +11,9 @@ public final class RuntimeUtils {
     public static Map asMutableMap(Object map) {
         return TypeIntrinsics.asMutableMap(map);
     }
+
+    /** Stand-in for the UI toolkit's composableLambda under this name. */
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return new ComposableLambda(key, block);
+    }
 }

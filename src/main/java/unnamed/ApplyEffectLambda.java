@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ApplyEffectLambda implements Lambda2 {
     public ViewState state;
     public Modifier modifier;

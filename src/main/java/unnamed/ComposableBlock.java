@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import com.drarezo.gugugaga.R;
 
 import java.lang.invoke.VarHandle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -40,7 +41,7 @@ public final class LambdaFunction implements Operation {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                ActionHandler renderer = (ActionHandler) this.state;
+                FloatProvider renderer = (FloatProvider) this.state;
                 UiModifier onDetailsLoaded = this.composer;
                 boolean isLoading = this.force;
                 ShapeSpec onLoadingChanged = (ShapeSpec) this.modifier;

@@ -1,16 +1,34 @@
 package com.drarezo.gugugaga;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
+import unnamed.Composer;
+import unnamed.TranslatorScreen;
+import unnamed.lq3;
 
 /** The launcher: creates the app's classes and sets the app's content. */
 public class MainActivity extends Activity {
+    private Composer composer;
+    private lq3 speaker;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TextView title = new TextView(this);
-        title.setText(R.string.title_gemini_translator);
-        setContentView(title);
+        speaker = new lq3(this);
+        CharSequence selected = Intent.ACTION_PROCESS_TEXT.equals(getIntent().getAction())
+                ? getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT) : null;
+        composer = Composer.setContent(this, new TranslatorScreen(this, speaker, selected == null ? null : selected.toString()));
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!composer.back()) super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        speaker.shutdown();
+        super.onDestroy();
     }
 }

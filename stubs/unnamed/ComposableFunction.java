@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a three-argument function under another name. */
+public interface ComposableFunction {
+    Object invoke(Object receiver, Object composer, Object changed);
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit composable lambda wrapper: a group keyed by its key around the block it wraps. */
+public final class ComposableLambda implements es0, ComposableFunction, ds0, Callback2, Lambda2, Operation, TwoArgCallback, ComposableContent {
+    private final int key;
+    private final Object block;
+
+    public ComposableLambda(int key, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    private Object run(Object receiver, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startGroup(key);
+        Composer.call(block, receiver, c, (Integer) changed);
+        c.endGroup();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object i(Object receiver, Object composer, Object changed) {
+        return run(receiver, composer, changed);
+    }
+
+    @Override
+    public Object j(Object composer, Object changed) {
+        return run(null, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object receiver, Object composer, Object changed) {
+        return run(receiver, composer, changed);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return run(null, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a UI toolkit argument type, passed through. */
+public interface IconSpec {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for an icon accessor holder under a readable name. */
+public final class IconsKt {
+    public static ImageVector share() {
+        return oz0.SHARE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the modifier under another name; ModifierChain implements it. */
+public interface ModifierSpec extends Modifier {
+}

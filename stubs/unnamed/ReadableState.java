@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit readable state. */
+public interface ReadableState {
+    Object getValue();
+}

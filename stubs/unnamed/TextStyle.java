@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit text style: font size in sp and weight. */
+public final class TextStyle implements ej3, AbstractHeaderTextStyle {
+    public final float size;
+    public final FontWeight weight;
+
+    public TextStyle(float size, FontWeight weight) {
+        this.size = size;
+        this.weight = weight;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the theme shapes. */
+public final class ThemeShapes {
+}

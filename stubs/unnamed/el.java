@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for a horizontal alignment under its obfuscated name. */
+public interface el {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Spacer under its obfuscated name. */
+public final class qs2 {
+    public static void b(qt0 composer, kv1 modifier) {
+        composer.spacer(modifier);
+    }
+}

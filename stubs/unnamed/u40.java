@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+import java.util.List;
+
+/** Stand-in for the selectable translation text: the text with each segment found in it tappable (onSelect gets the segment). */
+public final class u40 {
+    public static void c(int changed, int defaults, zr0 onSelect, qt0 composer, kv1 modifier, String text, List segments) {
+        TextView view = composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
+        SpannableString spans = new SpannableString(text);
+        for (Object segment : segments) {
+            String part = String.valueOf(segment);
+            int at = part.isEmpty() ? -1 : text.indexOf(part);
+            if (at < 0) continue;
+            spans.setSpan(new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    onSelect.invoke(segment);
+                }
+            }, at, at + part.length(), 0);
+        }
+        view.setText(spans);
+        view.setMovementMethod(segments.isEmpty() ? null : LinkMovementMethod.getInstance());
+    }
+}

@@ -28,7 +28,7 @@ public final class SubtitleViewModel extends ApplicationHolder {
         this.application = application;
 
         TranslationService repo = new TranslationService();
-        repo.dao = AppDatabase.Companion.getInstance(application).dao();
+        repo.dao = AppDatabase.Companion.getInstance(application).subtitleJobDao();
         ApiClient apiClient = new ApiClient();
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -6,7 +6,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class TranslationRepository(context: ContextWrapper) {
-    val localDao = AppDatabase.getInstance(context).localResultDao()
+    val localDao = AppDatabase.getInstance(context).translationDao()
     // HTTP client with 30-second connect, read and write timeouts
     val termStore = TranslationApi().apply {
         httpClient = HttpClientBuilder().apply {

@@ -1,0 +1,11 @@
+// Stand-in for kotlinx.coroutines' CoroutineScope and its cancel() under the names the first commit uses.
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+
+interface TaskScope : CoroutineScope
+
+object ScopeUtils {
+    @JvmStatic fun cancel(scope: CoroutineScope, cause: java.util.concurrent.CancellationException?) = scope.cancel(cause)
+}

@@ -2,9 +2,16 @@ package com.drarezo.gugugaga;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,6 +20,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,17 +28,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The start: runs MainActivity under Robolectric and takes steps from the file named by -Dsteps.
  * Steps, one a line: "tap TEXT" (a control by its text or content description), "type LABEL = VALUE"
  * (a field by its label or hint), "back", "wait". After each step it prints what the screen shows
- * and writes a PNG of it to -Dshots (default target/shots).
+ * and writes a PNG of it to -Dshots (default target/shots). What a step did outside the screen (speech,
+ * the clipboard, an activity started) is printed and written under the screen in the PNG.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private MainActivity activity;
+    private String clip;
 
     @Test
     public void run() throws Exception {
@@ -114,14 +125,47 @@ public class AppStart {
     private void show(String title, File png) throws Exception {
         StringBuilder out = new StringBuilder("== " + title + "\n");
         dump(root(), out, "  ");
+        List<String> effects = effects();
+        for (String effect : effects) out.append("  (").append(effect).append(")\n");
         System.out.print(out);
         View root = root();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        int line = 36;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight() + line * effects.size()),
+                Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.LTGRAY);
+        root.draw(canvas);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(line / 2f);
+        for (int i = 0; i < effects.size(); i++) {
+            canvas.drawText(effects.get(i).replace('\n', ' '), 8, root.getHeight() + line * i + line * 0.7f, paint);
+        }
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }
         System.out.println("  (screen written to " + png + ")");
+    }
+
+    /** What the last step did outside the screen: text spoken, the clipboard's new text, an activity started. */
+    private List<String> effects() {
+        List<String> effects = new ArrayList<>();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        if (tts != null && shadowOf(tts).getLastSpokenText() != null) {
+            effects.add("spoken: " + shadowOf(tts).getLastSpokenText());
+            shadowOf(tts).clearLastSpokenText();
+        }
+        ClipData data = ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String text = data == null ? null : String.valueOf(data.getItemAt(0).getText());
+        if (text != null && !text.equals(clip)) effects.add("clipboard: " + text);
+        clip = text;
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        if (started != null) {
+            Intent inner = started.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent shown = inner == null ? started : inner;
+            effects.add("started: " + (inner == null ? "" : "chooser for ") + shown.getAction() + " "
+                    + shown.getStringExtra(Intent.EXTRA_TEXT));
+        }
+        return effects;
     }
 
     private static void dump(View view, StringBuilder out, String indent) {

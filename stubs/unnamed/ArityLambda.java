@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Kotlin Lambda base under the name the code uses; hands on to kotlin.jvm.internal.Lambda. */
-public abstract class ArityLambda extends kotlin.jvm.internal.Lambda<Object> {
+/** Stand-in for Kotlin Lambda base under the name the code uses; the same as LambdaBase, handing on to kotlin.jvm.internal.Lambda. */
+public abstract class ArityLambda extends LambdaBase {
     public ArityLambda(int arity) {
         super(arity);
     }

@@ -14,4 +14,16 @@ public final class Objects2 {
     public static void resumeWithResult(kotlin.coroutines.Continuation continuation, Object result) {
         continuation.resumeWith(result);
     }
+
+    public static String concat(String text, Object value) {
+        return Intrinsics.stringPlus(text, value);
+    }
+
+    public static String plus(String text, Object value) {
+        return Intrinsics.stringPlus(text, value);
+    }
+
+    public static int compare(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Stands in for Kotlin's throwing helpers (error(), NoSuchElementException) under the name the first commit uses. */
+/** Stands in for Kotlin's throwing helpers (error(), NoSuchElementException, a when that missed a branch) under the name the first commit uses. */
 public final class Throws {
     private Throws() {
     }
@@ -13,5 +13,10 @@ public final class Throws {
 
     public static void illegalState(String message) {
         throw new IllegalStateException(message);
+    }
+
+    /** A when over an enum met a value it did not list. */
+    public static void unreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 public final class CloneMethodDescriptor extends FunctionsScope {
    /**
     * The clone name is created once and shared by every instance.
@@ -8,5 +10,10 @@ public final class CloneMethodDescriptor extends FunctionsScope {
 
    public CloneMethodDescriptor(Storage storage, ClassDecl owner) {
       super(storage, owner);
+   }
+
+   @Override
+   protected List computeDeclaredFunctions() {
+      return ListUtils.listOf(new FunctionNodeImpl(owner, null, AnnotationLists.DEFAULT, CLONE_NAME, 0, SourceRef.NONE));
    }
 }

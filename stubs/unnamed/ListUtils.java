@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for kotlin.collections list helpers under the name the first commit uses; hands on to CollectionsKt. */
+public class ListUtils {
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionsKt.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    /** An empty or one-element list becomes an immutable one; a longer one is trimmed to its size. */
+    public static <T> List<T> compact(ArrayList<T> items) {
+        if (items.size() < 2) {
+            return items.isEmpty() ? CollectionsKt.emptyList() : listOf(items.get(0));
+        }
+        items.trimToSize();
+        return items;
+    }
+}

@@ -26,4 +26,12 @@ public class ListUtils {
         items.trimToSize();
         return items;
     }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
 }

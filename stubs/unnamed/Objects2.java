@@ -26,4 +26,8 @@ public final class Objects2 {
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
+
+    public static <T> MutableUiStateFlow<T> mutableStateFlow(T value) {
+        return new MutableUiStateFlow<>(value);
+    }
 }

@@ -9,6 +9,11 @@ import java.util.List;
 
 /** Stand-in for the selectable translation text: the text with each segment found in it tappable (onSelect gets the segment). */
 public final class u40 {
+    /** Kotlin's Result.throwOnFailure on a raw result. */
+    public static void O(Object result) {
+        CoroutineResults.throwOnFailure(result);
+    }
+
     public static void c(int changed, int defaults, zr0 onSelect, qt0 composer, kv1 modifier, String text, List segments) {
         TextView view = composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         SpannableString spans = new SpannableString(text);

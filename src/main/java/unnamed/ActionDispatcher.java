@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.contentcapture.ContentCaptureSession;
 
 import com.drarezo.data.AppDatabase;
+import com.drarezo.data.subtitle.SubtitleJobEntity;
 import com.drarezo.gugugaga.R;
 
 import java.io.Closeable;
@@ -219,7 +220,7 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                } else {
                   String name = value.name;
                   // pasted_text is used when the input has no file name.
-                  String prompt = TranslationService.buildPrompt(trimmed, name != null ? name : defaultName, value.language, selectedOnly);
+                  String prompt = TranslationService.buildContent(trimmed, name != null ? name : defaultName, value.language, selectedOnly);
                   TranslationRequest request = value.request;
                   // A custom-model request takes the model from state; otherwise it comes from
                   // settings.
@@ -229,7 +230,7 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                      Object parsed = SubtitleWriter.parse(trimmed, format);
                      // A ChannelClosed result is a failed parse. It shows the error's localized
                      // message, or the invalid-file string when there is no error or message.
-                     if (parsed instanceof ChannelClosed) {
+                     if (parsed instanceof ResultFailure) {
                         SubtitleUiState current = (SubtitleUiState) stateFlow.getValue();
                         Throwable error = ResultWrapper.exceptionOrNull(parsed);
                         String message;
@@ -270,21 +271,21 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                            }
                            pending.add(index);
                         }
-                        DefaultValues defaults = SubtitleDefaults.VALUES;
-                        int size = CollectionUtils.subtract(pending, cues).size();
+                        TranslationUtils defaults = TranslationUtils.INSTANCE;
+                        int size = TranslationUtils.chunkIndices(pending, cues).size();
                         // Floor of 1: an empty difference gives a total of 1, not 0.
                         int total = size >= 1 ? size : minTotal;
-                        TranslationResult result = value.result;
+                        SubtitleJobEntity result = value.result;
                         // Progress comes from an earlier result when present; otherwise it starts
                         // at 0 of total, with 0 failed.
                         stateFlow.update(null,
                               SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null,
-                              false, true, result != null ? result.translatedCount : 0, result != null ? result.totalCount : total,
-                              result != null ? result.failedCount : 0, cues.size(), selectedCount, null, null, false, null, null, null,
+                              false, true, result != null ? result.getCompletedChunks() : 0, result != null ? result.getTotalChunks() : total,
+                              result != null ? result.getCompletedCues() : 0, cues.size(), selectedCount, null, null, false, null, null, null,
                               1147391));
                         // Kept in job so type 9 can cancel it.
                         viewModel.job = CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null,
-                              new SubtitleTranslationTask(viewModel, prompt, value, cues, request, model, null), 3);
+                              new SubtitleTranslationTask(viewModel, prompt, value, cues, request, model), 3);
                      }
                   } else {
                      // Formats that cannot be parsed send the whole trimmed text in one request.
@@ -292,7 +293,7 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                            SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, false,
                            true, 0, 0, 0, 0, 0, null, null, false, null, null, null, 1441279));
                      viewModel.job = CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null,
-                           new SubtitleRequestTask(viewModel, trimmed, value, request, model, null, (byte) 6), 3);
+                           new SubtitleRequestTask(viewModel, trimmed, value, request, model), 3);
                   }
                }
                return unit;
@@ -300,21 +301,21 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
             case 7: {
                SubtitleViewModel viewModel = (SubtitleViewModel) this.receiver;
                MutableUiStateFlow stateFlow = viewModel.stateFlow;
-               TranslationResult result = ((SubtitleUiState) stateFlow.getValue()).result;
+               SubtitleJobEntity result = ((SubtitleUiState) stateFlow.getValue()).result;
                TranslationRequest request = ((SubtitleUiState) stateFlow.getValue()).request;
                String model = request.customModel ? ((SubtitleUiState) stateFlow.getValue()).model : viewModel.repository.settings.getModel();
                // Restarts from the stored result, which may be null, choosing the model as type 6
                // does.
                viewModel.job = CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null,
-                     new SubtitleTranslationTask(result, viewModel, request, model, null), 3);
+                     new SubtitleTranslationTask(result, viewModel, request, model), 3);
                return unit;
             }
             case 8: {
                SubtitleViewModel viewModel = (SubtitleViewModel) this.receiver;
-               TranslationResult result = ((SubtitleUiState) viewModel.stateFlow.getValue()).result;
+               SubtitleJobEntity result = ((SubtitleUiState) viewModel.stateFlow.getValue()).result;
                if (result != null) {
                   // Does nothing without a result, and this job is not kept in job.
-                  CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new ClearResultTask(viewModel, result, null, (byte) 6), 3);
+                  CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new ClearResultTask(viewModel, result), 3);
                }
                return unit;
             }
@@ -331,17 +332,17 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                String fileName = name != null ? name : defaultName;
                String language = value.language;
                boolean selectedOnly = value.selectedOnly;
-               // The prompt is built from the untrimmed text, unlike type 6.
-               String prompt = TranslationService.buildPrompt(text, fileName, language, selectedOnly);
-               CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new SaveTask(viewModel, prompt, null, (byte) 5), 3);
+               // buildContent trims the text, so this is the id type 6 started the job under.
+               String prompt = TranslationService.buildContent(text, fileName, language, selectedOnly);
+               CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new ViewModelTask(viewModel, prompt), 3);
                return unit;
             }
             case 10: {
                MutableUiStateFlow stateFlow = ((SubtitleViewModel) this.receiver).stateFlow;
-               LanguageCode auto;
-               // Resets to empty text, plain-text format and AUTO language; auto fills two fields.
+               List auto;
+               // Resets to empty text, plain-text format and empty character and cue lists; auto fills two fields.
                stateFlow.update(null,
-                     SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), "", null, SubtitleFormat.PLAIN_TEXT, null, null, auto = LanguageCode.AUTO, null, null,
+                     SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), "", null, SubtitleFormat.PLAIN_TEXT, null, null, auto = EmptyList.INSTANCE, null, null,
                      false, false, 0, 0, 0, 0, 0, "", auto, false, null, null, null, 32728));
                return unit;
             }
@@ -351,7 +352,7 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                if (((SubtitleUiState) stateFlow.getValue()).items.size() < 15) {
                   ArrayList items = Lists.copyOf(((SubtitleUiState) stateFlow.getValue()).items);
                   // A random UUID gives each new item a distinct id.
-                  items.add(new SubtitleItem(Objects.requireNonNull(UUID.randomUUID().toString()), "", ""));
+                  items.add(new CharacterProfile(Objects.requireNonNull(UUID.randomUUID().toString()), "", ""));
                   stateFlow.update(null,
                         SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), null, null, null, null, null, items, null, null, false,
                         false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2097119));

@@ -164,15 +164,15 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 String it = (String) factory;
                 it.getClass();
                 SubtitleViewModel monitor = (SubtitleViewModel) this.receiver;
-                Pattern pattern = SubtitleParser.pattern;
+                Pattern pattern = SubtitleWriter.CUE_PATTERN;
                 // Detection uses the format currently held in the state.
-                DetectionResult trait = SubtitleParser.detect(it, ((SubtitleUiState) monitor.stateFlow.getValue()).format);
+                SubtitleFormat trait = SubtitleWriter.detect(it, ((SubtitleUiState) monitor.stateFlow.getValue()).format);
                 int package9 = 0;
                 // Flagged cues are counted only for a valid detection, with the token guard on and
                 // non-blank text. Otherwise the count stays 0.
                 if (trait.valid && ((SubtitleUiState) monitor.stateFlow.getValue()).tokenGuardEnabled && !StringUtils.isBlank(it)) {
 
-                    Object preview = SubtitleParser.parse(it, trait);
+                    Object preview = SubtitleWriter.parse(it, trait);
                     if (preview instanceof ResultFailure) {
 
                         // A failed parse is treated as no cues, so the count stays 0.
@@ -217,7 +217,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                     navigationIcon = keyIcon;
                     // Removes every entry whose key equals the argument. If none match, the list
                     // is copied unchanged.
-                    if (!((ListEntry) navigationIcon).key.equals(mutator)) {
+                    if (!((CharacterProfile) navigationIcon).getId().equals(mutator)) {
                         nabControlField.add(keyIcon);
                     }
                 }
@@ -234,7 +234,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 SubtitleUiState currentState2 = (SubtitleUiState) unexpectedErrorStateFlow2.getValue();
                 // 2097143 clears only bit 3, the position of str.
                 request.stateFlow.updateState(null, SubtitleUiState.copy(currentState2, null, null, null, str, null, null, null, null, false, false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2097143));
-                request.repository.preferences.saveText(str);
+                request.repository.settings.saveText(str);
                 request.saveSubtitles();
                 return callback;
             }
@@ -285,7 +285,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 // 2096895 clears only bit 8, the position of z2.
                 SubtitleUiState reload = SubtitleUiState.copy((SubtitleUiState) captureState.getValue(), null, null, null, null, null, null, null, null, z2, false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2096895);
                 captureState.updateState(null, reload);
-                SharedPreferences.Editor editor = operations.repository.preferences.prefs.edit();
+                SharedPreferences.Editor editor = operations.repository.settings.prefs.edit();
                 editor.putBoolean("enable_token_guard", z2);
                 editor.apply();
                 PreferenceStore.changes.notifyChanged("enable_token_guard");

@@ -162,34 +162,34 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
         11.toByte() -> {
             val key = value as String
             val viewModel = receiver as SubtitleViewModel
-            val state = viewModel.uiState
-            val settings = viewModel.settings
+            val state = viewModel.stateFlow
+            val settings = viewModel.repository.settings
             // The last argument of copyWith marks which fields keep their current value.
             when (key) {
                 "enable_token_guard" -> {
-                    val z3 = settings.store.prefs.getBoolean("enable_token_guard", true)
+                    val z3 = settings.prefs.getBoolean("enable_token_guard", true)
                     if ((state.getValue() as SubtitleUiState).tokenGuardEnabled != z3) {
                         // The 21-bit masks work the same way. 2096895 is 0x1FFFFF minus 256, so
                         // only bit 8, the token guard flag, is cleared.
-                        state.compareAndSet(null, SubtitleUiState.copyWith(
+                        state.compareAndSet(null, SubtitleUiState.copy(
                             state.getValue() as SubtitleUiState,
                             null, null, null, null, null, null, null, null, z3, false, 0, 0, 0, 0, 0,
                             null, null, false, null, null, null, 2096895
                         ))
                         // The guard is reset and the session restarted only when the stored flag
                         // actually changed.
-                        viewModel.resetTokenGuard()
-                        viewModel.restartSession()
+                        viewModel.updateSelectedCount()
+                        viewModel.saveSubtitles()
                     }
                 }
                 "subtitle_preset_id" -> {
-                    val presetId = settings.store.prefs.getString("subtitle_preset_id", "cinematic")
+                    val presetId = settings.prefs.getString("subtitle_preset_id", "cinematic")
                     val defaultPreset = SubtitlePreset.DEFAULT
                     // A missing preference falls back to the "cinematic" id.
                     val preset = SubtitlePresets.fromId(presetId ?: "cinematic")
                     if (!RuntimeChecks.areEqual((state.getValue() as SubtitleUiState).preset, preset)) {
                         // 2097087 leaves only bit 6, the preset, clear.
-                        state.compareAndSet(null, SubtitleUiState.copyWith(
+                        state.compareAndSet(null, SubtitleUiState.copy(
                             state.getValue() as SubtitleUiState,
                             null, null, null, null, null, null, preset, null, false, false, 0, 0, 0, 0, 0,
                             null, null, false, null, null, null, 2097087
@@ -198,9 +198,9 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
                 }
                 "custom_subtitle_prompt" -> {
                     // A missing prompt is treated as an empty string.
-                    val p1 = settings.store.prefs.getString("custom_subtitle_prompt", "") ?: ""
+                    val p1 = settings.prefs.getString("custom_subtitle_prompt", "") ?: ""
                     if (!(state.getValue() as SubtitleUiState).customPrompt.equals(p1)) {
-                        state.compareAndSet(null, SubtitleUiState.copyWith(
+                        state.compareAndSet(null, SubtitleUiState.copy(
                             state.getValue() as SubtitleUiState,
                             null, null, null, null, null, null, null, p1, false, false, 0, 0, 0, 0, 0,
                             null, null, false, null, null, null, 2097023
@@ -208,17 +208,17 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
                     }
                 }
                 "target_language" -> {
-                    val p2 = settings.store.targetLanguage()
+                    val p2 = settings.getTargetLanguage()
                     if (!(state.getValue() as SubtitleUiState).targetLanguage.equals(p2)) {
                         // 2097143 leaves only bit 3, the target language, clear.
-                        state.compareAndSet(null, SubtitleUiState.copyWith(
+                        state.compareAndSet(null, SubtitleUiState.copy(
                             state.getValue() as SubtitleUiState,
                             null, null, null, p2, null, null, null, null, false, false, 0, 0, 0,
                             0, 0, null, null, false, null, null, null, 2097143
                         ))
                         // A language change restarts the subtitle session. In the assistant branch
                         // the same key only updates state.
-                        viewModel.restartSession()
+                        viewModel.saveSubtitles()
                     }
                 }
             }

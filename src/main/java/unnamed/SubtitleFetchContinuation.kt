@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Variant 0 reads the title and any other caseIndex reads the subtitle.
  */
 class SubtitleFetchContinuation(
-    private val stateFlow: MutableUiStateFlow,
+    private val stateFlow: MutableUiStateFlow<SubtitleUiState>,
     private val repository: SubtitleRepository,
     private val viewModel: SubtitleViewModel,
     private val caseIndex: Byte,

@@ -1,11 +1,13 @@
 package unnamed
 
 import com.drarezo.data.AppDatabase
+import com.drarezo.data.subtitle.SubtitleJobEntity
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // mode 0 restores an unfinished job from the database; any other mode collects events
 class SubtitleFetchCoroutine(
     val viewModel: SubtitleViewModel,
-    completion: r20,
+    completion: r20?,
     val mode: Byte
 ) : ab3(2, completion), ds0 {
     var started = false
@@ -39,7 +41,7 @@ class SubtitleFetchCoroutine(
         val viewModel = this.viewModel
         when (mode.toInt()) {
             0 -> {
-                val uiState = viewModel.uiState
+                val uiState = viewModel.stateFlow
                 val suspended = f40.COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
@@ -61,8 +63,8 @@ class SubtitleFetchCoroutine(
                 }
                 // A null result leaves the state untouched; a job is restored only if it is not
                 // COMPLETED and has translated cues or a chunk index above zero.
-                val job = loaded as SubtitleJob?
-                if (job != null && job.status != "COMPLETED" && (job.translatedCount > 0 || job.chunkIndex > 0)) {
+                val job = loaded as SubtitleJobEntity?
+                if (job != null && job.status != "COMPLETED" && (job.completedChunks > 0 || job.completedCues > 0)) {
                     // An unknown format name falls back to SRT rather than failing the restore.
                     val format = try {
                         SubtitleFormat.valueOf(job.format)
@@ -70,26 +72,26 @@ class SubtitleFetchCoroutine(
                         SubtitleFormat.SUBTITLE_SRT
                     }
                     val cues = SubtitleConverters.parseCues(job.cuesJson)
-                    var content = job.content
+                    var content = job.originalContent
                     // Blank stored content is rebuilt from the cues in the job's format.
                     if (content.isBlank()) {
                         content = if (format == SubtitleFormat.SUBTITLE_VTT) {
-                            SubtitleFormatter.toVtt(cues.map { SubtitleCue.copyWithDefaults(it, false, null, 63) })
+                            SubtitleWriter.writeVtt(cues.map { it.copy(isTranslated = false, translatedText = null) })
                         } else {
-                            SubtitleFormatter.toSrt(cues.map { SubtitleCue.copyWithDefaults(it, false, null, 63) })
+                            SubtitleWriter.writeSrt(cues.map { it.copy(isTranslated = false, translatedText = null) })
                         }
                     }
-                    val segments = SubtitleConverters.parseList(job.segmentsJson)
+                    val segments = SubtitleConverters.parseList(job.charactersJson)
                     // The job's content, path, languages, segments and counters are copied in only
                     // when no content is shown yet.
                     if ((uiState.value as SubtitleUiState).content.isBlank()) {
                         val current = uiState.value as SubtitleUiState
                         uiState.j(
                             null,
-                            SubtitleUiState.copyWithDefaults(
-                                current, content, job.videoPath, format, job.sourceLanguage, job.targetLanguage,
-                                segments, null, null, false, false, job.translatedCount, job.totalCount,
-                                job.chunkIndex, job.failedCount, job.chunkCount, null, null, false, job, null, null,
+                            SubtitleUiState.copy(
+                                current, content, job.fileName, format, job.targetLanguage, job.contextDescription,
+                                segments, null, null, false, false, job.completedChunks, job.totalChunks,
+                                job.completedCues, job.totalCues, job.noiseCuesCount, null, null, false, job, null, null,
                                 1803200
                             )
                         )
@@ -98,7 +100,7 @@ class SubtitleFetchCoroutine(
                         // replaced by the job's.
                         uiState.j(
                             null,
-                            SubtitleUiState.copyWithDefaults(
+                            SubtitleUiState.copy(
                                 uiState.value as SubtitleUiState, null, null, format, null, null, null, null, null,
                                 false, false, 0, 0, 0, 0, 0, null, null, false, job, null, null, 1835003
                             )
@@ -119,7 +121,7 @@ class SubtitleFetchCoroutine(
                     // Set before collecting, so a resume does not register the handler a second
                     // time.
                     started = true
-                    if (bus.events.a(handler, this) === suspended) {
+                    if (suspend { bus.events.collect(handler) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                         return suspended
                     }
                 }

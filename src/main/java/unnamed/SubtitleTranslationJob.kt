@@ -201,7 +201,7 @@ class SubtitleTranslationJob(
                 val translationsMapRaw = TranslationUtils.parseTranslations(resultChunk).toMutableMap()
 
                 // Identify which cues are missing from the JSON response
-                val missingIds = chunk.filter { translationsMapRaw[it.id]?.toString()?.trim().isNullOrEmpty() }
+                val missingIds = chunk.filter { translationsMapRaw[it.id.toString()]?.toString()?.trim().isNullOrEmpty() }
 
                 // Recover missing cues with a targeted prompt
                 if (missingIds.isNotEmpty()) {
@@ -222,7 +222,7 @@ class SubtitleTranslationJob(
                 }
 
                 chunk.forEach { cue ->
-                    val matchedText = translationsMapRaw[cue.id]?.toString()?.trim()
+                    val matchedText = translationsMapRaw[cue.id.toString()]?.toString()?.trim()
                     if (!matchedText.isNullOrBlank()) {
                         // Job output is never marked, which keeps it apart from user-marked cues
                         // in the rolling context.

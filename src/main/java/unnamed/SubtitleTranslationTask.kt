@@ -1,5 +1,6 @@
 package unnamed
 
+import com.drarezo.data.subtitle.SubtitleJobEntity
 import com.drarezo.gugugaga.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -12,29 +13,29 @@ import kotlinx.coroutines.Job
 class SubtitleTranslationTask private constructor(
     private val taskKind: Byte,
     private val taskViewModel: SubtitleViewModel?,
-    private val translationService: TranslationService?,
+    private val translationService: MutatorMutex?,
     private val priority: MutationPriority?,
     private val callback: Operation?,
     private val pendingPrompt: Any?,
-    private val pendingTranslation: TranslationResult?,
+    private val pendingTranslation: SubtitleJobEntity?,
     private val requestContext: TranslationRequest?,
     private val pendingLanguage: String?,
     private val taskId: String?,
     private val pendingRequest: SubtitleUiState?,
-    private val items: List<SubtitleItem>?,
+    private val items: List<SubtitleCue>?,
 ) : suspend (CoroutineScope) -> Any? {
 
     constructor(
         taskViewModel: SubtitleViewModel,
         taskId: String,
         pendingRequest: SubtitleUiState,
-        items: List<SubtitleItem>,
+        items: List<SubtitleCue>,
         requestContext: TranslationRequest,
         pendingLanguage: String?,
     ) : this(2, taskViewModel, null, null, null, null, null, requestContext, pendingLanguage, taskId, pendingRequest, items)
 
     constructor(
-        pendingTranslation: TranslationResult?,
+        pendingTranslation: SubtitleJobEntity?,
         taskViewModel: SubtitleViewModel,
         requestContext: TranslationRequest,
         pendingLanguage: String?,
@@ -42,7 +43,7 @@ class SubtitleTranslationTask private constructor(
 
     constructor(
         priority: MutationPriority,
-        translationService: TranslationService,
+        translationService: MutatorMutex,
         callback: Operation,
         pendingPrompt: Any?,
     ) : this(0, null, translationService, priority, callback, pendingPrompt, null, null, null, null, null, null)
@@ -77,7 +78,7 @@ class SubtitleTranslationTask private constructor(
             // leaves the state untouched.
             val result = this.pendingTranslation
                 ?: ea.repository.dao.fetchTranslation() ?: return Unit
-            val list = ListMapper.parseItems(result.itemsJson)
+            val list = SubtitleConverters.parseCues(result.cuesJson)
             // valueOf throws on an unknown name, so such a format falls back to SRT and the resume
             // goes on.
             val format = try {
@@ -85,8 +86,8 @@ class SubtitleTranslationTask private constructor(
             } catch (e: Exception) {
                 SubtitleFormat.SUBTITLE_SRT
             }
-            val list1 = ListMapper.parseList(result.glossaryJson)
-            var g = result.sourceText
+            val list1 = SubtitleConverters.parseList(result.charactersJson)
+            var g = result.originalContent
             // With no stored source text, the source is rebuilt from the items with their
             // translations stripped, in the resolved format.
             if (g.isBlank()) {
@@ -99,8 +100,8 @@ class SubtitleTranslationTask private constructor(
             val state = ea.stateFlow
             val state1 = ea.stateFlow
             val value = state.value
-            // Source text, file name, target language and glossary already in the UI state take
-            // precedence over stored values. Source language always comes from the result.
+            // Source text, file name, scene context and glossary already in the UI state take
+            // precedence over stored values. Target language always comes from the result.
             val s1 = if (!state1.value.sourceText.isBlank()) {
                 state1.value.sourceText
             } else {
@@ -113,15 +114,15 @@ class SubtitleTranslationTask private constructor(
                 sourceText = s1,
                 fileName = b ?: result.fileName,
                 format = format,
-                sourceLanguage = result.sourceLanguage,
-                targetLanguage = if (state1.value.targetLanguage.isBlank()) result.targetLanguage else state1.value.targetLanguage,
+                targetLanguage = result.targetLanguage,
+                contextDescription = if (state1.value.contextDescription.isBlank()) result.contextDescription else state1.value.contextDescription,
                 glossary = if (state1.value.glossary.isEmpty()) list1 else state1.value.glossary,
                 translating = true,
-                translatedCount = result.translatedCount,
-                totalCount = result.totalCount,
-                currentBatch = result.currentBatch,
-                batchCount = result.batchCount,
-                failedCount = result.failedCount,
+                completedChunks = result.completedChunks,
+                totalChunks = result.totalChunks,
+                completedCues = result.completedCues,
+                totalCues = result.totalCues,
+                noiseCuesCount = result.noiseCuesCount,
                 finished = false,
                 interruptedTask = null,
                 title = null,
@@ -129,15 +130,15 @@ class SubtitleTranslationTask private constructor(
             val c1 = ea.repository
             val s2 = this.pendingLanguage
             val bilingual = state1.value.bilingual
-            val da = TranslationCallback(ea, null, 0)
+            val da = TranslationCallback(ea)
             val k =
                 c1.translate(
-                    result.id,
+                    result.jobId,
                     result.fileName,
                     format,
                     list,
-                    result.sourceLanguage,
                     result.targetLanguage,
+                    result.contextDescription,
                     list1,
                     this.requestContext!!,
                     s2,
@@ -155,20 +156,20 @@ class SubtitleTranslationTask private constructor(
                     translatedItems = translated,
                     finished = true,
                     interruptedTask = null,
-                    subtitle = ea.getString(R.string.success_subtitle_translated),
+                    subtitle = ea.getStringRes(R.string.success_subtitle_translated),
                 )
             }
             // A success returns here. On failure, the stored record is reloaded by id and shown as
             // the interrupted task, titled with the error message or a fallback string.
             val u = k.exceptionOrNull() ?: return Unit
-            val d = ea.repository.dao.findById(result.id)
+            val d = ea.repository.dao.findById(result.jobId)
             val d1 = ea.stateFlow
             val value1 = d1.value
             val localizedMessage = u.localizedMessage
             d1.value = value1.copy(
                 translating = false,
                 interruptedTask = d,
-                title = localizedMessage ?: ea.getString(R.string.error_translation_interrupted),
+                title = localizedMessage ?: ea.getStringRes(R.string.error_translation_interrupted),
             )
             Unit
         }
@@ -185,14 +186,14 @@ class SubtitleTranslationTask private constructor(
             // With no file name, the name comes from the format's extension. An extension of "vtt"
             // gives "subtitle.vtt".
             val s1 = b ?: ("subtitle." + c1.extension)
-            val da = TranslationCallback(t, null, 1)
+            val da = TranslationCallback(t)
             val k = c2.translate(
                 u,
                 s1,
                 v.format,
                 this.items!!,
-                v.sourceLanguage,
                 v.targetLanguage,
+                v.contextDescription,
                 v.glossary,
                 this.requestContext!!,
                 this.pendingLanguage,
@@ -208,7 +209,7 @@ class SubtitleTranslationTask private constructor(
                     translatedItems = translated,
                     finished = true,
                     interruptedTask = null,
-                    subtitle = t.getString(R.string.success_subtitle_translated),
+                    subtitle = t.getStringRes(R.string.success_subtitle_translated),
                 )
             }
             val s = k.exceptionOrNull() ?: return Unit
@@ -220,7 +221,7 @@ class SubtitleTranslationTask private constructor(
             d1.value = value.copy(
                 translating = false,
                 interruptedTask = d,
-                title = localizedMessage ?: t.getString(R.string.error_translation_interrupted),
+                title = localizedMessage ?: t.getStringRes(R.string.error_translation_interrupted),
             )
             Unit
         }

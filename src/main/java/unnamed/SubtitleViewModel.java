@@ -17,7 +17,7 @@ import java.util.regex.Pattern;
  */
 public final class SubtitleViewModel extends ApplicationHolder {
     public final TranslationService repository;
-    public final MutableUiStateFlow stateFlow;
+    public final MutableUiStateFlow<SubtitleUiState> stateFlow;
     public final ReadOnlyStateFlow scope;
     public JobHandle job;
 
@@ -74,8 +74,8 @@ public final class SubtitleViewModel extends ApplicationHolder {
                 false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2096695));
 
         // Two background tasks, tags 0 and 1, start once per view model.
-        AppFunctions.launch(UiFunctions.viewModelScope(this), null, new SubtitleFetchCoroutine(this, null, (byte) 0), 3);
-        AppFunctions.launch(UiFunctions.viewModelScope(this), null, new SubtitleFetchCoroutine(this, null, (byte) 1), 3);
+        CoroutineSupport.launch(ViewModelScopes.getViewModelScope(this), null, new SubtitleFetchCoroutine(this, null, (byte) 0), 3);
+        CoroutineSupport.launch(ViewModelScopes.getViewModelScope(this), null, new SubtitleFetchCoroutine(this, null, (byte) 1), 3);
     }
 
     public final void saveSubtitles() {
@@ -95,7 +95,7 @@ public final class SubtitleViewModel extends ApplicationHolder {
         this.repository.getClass();
         String formattedData = TranslationService.buildContent(originalText, fileName, state.targetLanguage, state.tokenGuardEnabled);
 
-        AppFunctions.launch(UiFunctions.viewModelScope(this), null, new ViewModelTask(this, formattedData, null, (byte) 5), 3);
+        CoroutineSupport.launch(ViewModelScopes.getViewModelScope(this), null, new ViewModelTask(this, formattedData), 3);
     }
 
     public final void clearInput() {

@@ -33,7 +33,7 @@ object f40 {
 
 /** Stand-in for the Kotlin runtime's error for a function returning Nothing that returned. */
 object CoroutineErrors {
-    @JvmStatic fun unexpectedReturn(): Nothing = throw KotlinNothingValueException()
+    @JvmStatic fun unexpectedReturn(): Nothing = throw IllegalStateException("A function returning Nothing returned")
 }
 
 /** Stand-in for kotlinx.coroutines' Job under the names the first commit uses. */

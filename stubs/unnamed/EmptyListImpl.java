@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stand-in for kotlin.collections.EmptyList under the name the first commit uses. */
-public final class EmptyListImpl extends AbstractList<Object> implements RandomAccess {
+public final class EmptyListImpl extends AbstractList implements RandomAccess {
     public static final EmptyListImpl INSTANCE = new EmptyListImpl();
 
     private EmptyListImpl() {

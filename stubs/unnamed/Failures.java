@@ -23,4 +23,13 @@ public final class Failures {
         }
         throw new IllegalStateException(message.toString());
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A branch that cannot be reached was reached. */
+    public static void unreachable() {
+        throw new IllegalStateException("unreachable");
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -33,5 +34,14 @@ public class ListUtils {
 
     public static void throwCountOverflow() {
         CollectionsKt.throwCountOverflow();
+    }
+
+    public static MutableListBuilder newListBuilder() {
+        return new MutableListBuilder();
+    }
+
+    /** The built list, read-only. */
+    public static List buildList(MutableListBuilder builder) {
+        return Collections.unmodifiableList(builder);
     }
 }

@@ -30,4 +30,8 @@ public final class Objects2 {
     public static <T> MutableUiStateFlow<T> mutableStateFlow(T value) {
         return new MutableUiStateFlow<>(value);
     }
+
+    public static boolean isTrue(Boolean value) {
+        return Boolean.TRUE.equals(value);
+    }
 }

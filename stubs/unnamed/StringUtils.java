@@ -4,6 +4,13 @@ import kotlin.text.StringsKt;
 
 /** Stand-in for kotlin.text string helpers under another name; hands on to StringsKt. */
 public final class StringUtils {
+    private StringUtils() {
+    }
+
+    public static CharSequence trim(String text) {
+        return StringsKt.trim((CharSequence) text);
+    }
+
     public static boolean isBlank(String text) {
         return StringHelpers.isBlank(text);
     }
@@ -15,5 +22,27 @@ public final class StringUtils {
 
     public static String substringAfter(String text, String delimiter, String missingDelimiterValue) {
         return StringsKt.substringAfter(text, delimiter, missingDelimiterValue);
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String removePrefix(String prefix, String text) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+
+    public static String removeSuffix(String text, String suffix) {
+        return StringsKt.removeSuffix(text, suffix);
+    }
+
+    /** indexOf(char, startIndex, ignoreCase) with Kotlin's default mask: bits 2 and 4 take the defaults. */
+    public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+    }
+
+    /** lastIndexOf(char, startIndex, ignoreCase) with Kotlin's default mask: bit 2 searches from the end. */
+    public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 }

@@ -253,13 +253,13 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 MutableUiStateFlow alwaysOnFreeformEligible = panEvents.stateFlow;
                 // 2097087 clears only bit 6, the position of the request.
                 alwaysOnFreeformEligible.updateState(null, SubtitleUiState.copy((SubtitleUiState) alwaysOnFreeformEligible.getValue(), null, null, null, null, null, null, request23, null, false, false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2097087));
-                PreferenceStore preferences = panEvents.repository.preferences;
+                SettingsStore preferences = panEvents.repository.preferences;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 // The stored preset id is trimmed, while the state keeps the request unchanged.
                 editor.putString("subtitle_preset_id", StringUtils.trim(request23.id).toString());
                 editor.apply();
                 // Listeners are told of the key only after the edit has been applied.
-                PreferenceStore.changes.notifyChanged("subtitle_preset_id");
+                SettingsStore.changes.notifyChanged("subtitle_preset_id");
                 return callback;
             }
             case 13: {
@@ -271,11 +271,11 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 // 2097023 clears only bit 7, the position of it2.
                 SubtitleUiState close = SubtitleUiState.copy(snap, null, null, null, null, null, null, null, it2, false, false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2097023);
                 textState.updateState(null, close);
-                PreferenceStore preferences = viewModel.repository.preferences;
+                SettingsStore preferences = viewModel.repository.preferences;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.putString("custom_subtitle_prompt", it2);
                 editor.apply();
-                PreferenceStore.changes.notifyChanged("custom_subtitle_prompt");
+                SettingsStore.changes.notifyChanged("custom_subtitle_prompt");
                 return callback;
             }
             case 14: {
@@ -288,7 +288,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 SharedPreferences.Editor editor = operations.repository.settings.prefs.edit();
                 editor.putBoolean("enable_token_guard", z2);
                 editor.apply();
-                PreferenceStore.changes.notifyChanged("enable_token_guard");
+                SettingsStore.changes.notifyChanged("enable_token_guard");
                 // The selected count is recomputed after the guard flag changes, because counting
                 // depends on it.
                 operations.updateSelectedCount();
@@ -336,11 +336,11 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 // 65503 clears only bit 5, the position of it4.
                 SettingsUiState copy4 = SettingsUiState.copy((SettingsUiState) prevState3.getValue(), null, null, false, null, null, it4, null, false, null, false, null, null, null, false, 65503);
                 prevState3.updateState(null, copy4);
-                PreferenceStore preferences = imbibingDelegate3.repository.preferences;
+                SettingsStore preferences = imbibingDelegate3.repository.preferences;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.putString("gemini_model", it4);
                 editor.apply();
-                PreferenceStore.changes.notifyChanged("gemini_model");
+                SettingsStore.changes.notifyChanged("gemini_model");
                 return callback;
             }
             case 18: {
@@ -353,11 +353,11 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 // trimmed.
                 SettingsUiState copy5 = SettingsUiState.copy((SettingsUiState) prevState4.getValue(), null, null, false, null, null, null, null, false, it5, false, null, null, null, false, 65279);
                 prevState4.updateState(null, copy5);
-                PreferenceStore preferences = imbibingDelegate4.repository.preferences;
+                SettingsStore preferences = imbibingDelegate4.repository.preferences;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.putString("custom_instruction", StringUtils.trim(it5).toString());
                 editor.apply();
-                PreferenceStore.changes.notifyChanged("custom_instruction");
+                SettingsStore.changes.notifyChanged("custom_instruction");
                 return callback;
             }
             case 19: {
@@ -370,7 +370,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 SharedPreferences.Editor editor = imbibingDelegate5.repository.preferences.prefs.edit();
                 editor.putBoolean("enable_insight", enabled);
                 editor.apply();
-                PreferenceStore.changes.notifyChanged("enable_insight");
+                SettingsStore.changes.notifyChanged("enable_insight");
                 return callback;
             }
             case 20: {

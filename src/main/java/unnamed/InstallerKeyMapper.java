@@ -181,20 +181,20 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
 
     private final void ignoreResult(int code, Object data) {}
 
-    public static TypedNumber parseSuffixedType(String value, final ClassIdentifier boxedType) {
+    public static TypedNumber parseSuffixedType(String value, final QualifiedName boxedType) {
         boxedType.getClass();
-        NumberKind[] kinds = NumberKind.values();
-        NumberKind matched = null;
+        FunctionClassKind[] kinds = FunctionClassKind.values();
+        FunctionClassKind matched = null;
         // The first kind whose class matches and whose prefix starts the value wins.
         for (int k = 0; k < kinds.length; k++) {
-            NumberKind candidate = kinds[k];
-            if (Objects2.areEqual(candidate.classId, boxedType) && StringChecks.startsWith(value, candidate.prefix, false)) {
+            FunctionClassKind candidate = kinds[k];
+            if (Objects2.areEqual(candidate.packageFqName, boxedType) && StringChecks.startsWith(value, candidate.classNamePrefix, false)) {
                 matched = candidate;
                 break;
             }
         }
         if (matched == null) return null;
-        String digits = value.substring(matched.prefix.length());
+        String digits = value.substring(matched.classNamePrefix.length());
         // A bare prefix with no digits gives null.
         if (digits.length() == 0) {
             return null;
@@ -220,13 +220,13 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         content.getClass();
         // Blank content returns the shared empty list without parsing.
         if (StringUtils.isBlank(content)) {
-            return EmptyItems.INSTANCE;
+            return EmptyListImpl.INSTANCE;
         }
         try {
             JSONObject root = new JSONObject(content);
             JSONArray modelsArray = root.optJSONArray("models");
             if (modelsArray == null) {
-                return EmptyItems.INSTANCE;
+                return EmptyListImpl.INSTANCE;
             }
             MutableListBuilder modelNames = ListUtils.newListBuilder();
             int length = modelsArray.length();
@@ -267,7 +267,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
             List data = ListUtils.buildList(modelNames);
             return (java.util.List<String>) data;
         } catch (Exception e) {
-            return EmptyItems.INSTANCE;
+            return EmptyListImpl.INSTANCE;
         }
     }
 
@@ -295,7 +295,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
     public void applyLongValue(final LayoutNode layoutNode, final long pointer, final HitTestResult hitTestResult, final int depth, final boolean z) {
         NodeChain nodeChain = layoutNode.nodes;
         Coordinator coordinator = (Coordinator) nodeChain.outer;
-        HitSource searchSource = Coordinator.SEARCH_SOURCE;
+        HitTestTarget searchSource = Coordinator.SEARCH_SOURCE;
         // The pointer is converted to the outer coordinator's local space before the hit test.
         long x = coordinator.toLocal(pointer);
         ((Coordinator) nodeChain.outer).hitTest(Coordinator.HIT_SOURCE, x, hitTestResult, 1, z);
@@ -622,7 +622,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
             }
         }
 
-        AnnotationsInfo finalAnnotations = parameter.getAnnotations();
+        AnnotationSet finalAnnotations = parameter.getAnnotations();
         AnnotationSet typeParameterAnnotation = TypeAnnotations.MUTABILITY_MARKER;
         if (mappedClassifier == null) {
             typeParameterAnnotation = null;
@@ -636,8 +636,8 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
 
         // The original annotations are joined by the mutability marker only when a class was
         // mapped, and by the nullability marker only when a nullability qualifier was set.
-        java.util.List allAnnotations = ArrayUtils.filterNotNull(new AnnotationsInfo[]{finalAnnotations, mutableAnnotation, nullabilityAnnotation});
-        AnnotationsInfo finalAnnotation;
+        java.util.List allAnnotations = ArrayUtils.filterNotNull(new AnnotationSet[]{finalAnnotations, mutableAnnotation, nullabilityAnnotation});
+        AnnotationSet finalAnnotation;
         switch (allAnnotations.size()) {
             case 0: {
                 Failures.illegalState("At least one Annotations object expected");
@@ -645,7 +645,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
             }
             case 1: {
                 Object single = IterableUtils.single(allAnnotations);
-                finalAnnotation = (AnnotationsInfo) single;
+                finalAnnotation = (AnnotationSet) single;
                 break;
             }
             default: {

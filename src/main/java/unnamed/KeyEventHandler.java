@@ -3,8 +3,8 @@ package unnamed;
 import android.view.KeyEvent;
 
 /**
- * Handles one key event and reports the outcome as a KeyResult.
+ * Handles one key event and reports the outcome as a KeyAction.
  */
 public interface KeyEventHandler {
-    KeyResult onKeyEvent(KeyEvent keyEvent);
+    KeyAction onKeyEvent(KeyEvent keyEvent);
 }

@@ -7,7 +7,7 @@ class SubtitleTranslationJob(
     private val cues: List<SubtitleCue>,
     private val onProgress: suspend (Int, Int, List<SubtitleCue>) -> Unit,
     private val contextWindowSize: Int,
-    private val geminiService: GeminiService,
+    private val geminiService: TranslationClient,
     private val targetLanguage: String,
     private val model: String,
     private val sceneContext: String,

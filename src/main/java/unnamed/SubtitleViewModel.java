@@ -29,16 +29,16 @@ public final class SubtitleViewModel extends ApplicationHolder {
 
         TranslationService repo = new TranslationService();
         repo.dao = AppDatabase.Companion.getInstance(application).subtitleJobDao();
-        ApiClient apiClient = new ApiClient();
+        TranslationClient apiClient = new TranslationClient();
         HttpClientBuilder builder = new HttpClientBuilder();
         TimeUnit unit = TimeUnit.SECONDS;
         unit.getClass();
         // Connect and write time out after 45 seconds, reads after 60, all stored as milliseconds.
-        builder.connectTimeoutMillis = Durations.checkedMillis(45L);
+        builder.connectTimeoutMillis = DurationChecks.toMillis(45L);
         unit.getClass();
-        builder.readTimeoutMillis = Durations.checkedMillis(60L);
+        builder.readTimeoutMillis = DurationChecks.toMillis(60L);
         unit.getClass();
-        builder.writeTimeoutMillis = Durations.checkedMillis(45L);
+        builder.writeTimeoutMillis = DurationChecks.toMillis(45L);
         apiClient.httpClient = builder.build();
         // Publishes the built client before the repository is shared.
         VarHandle.storeStoreFence();

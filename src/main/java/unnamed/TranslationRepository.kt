@@ -8,7 +8,7 @@ import org.json.JSONObject
 class TranslationRepository(context: ContextWrapper) {
     val localDao = AppDatabase.getInstance(context).translationDao()
     // HTTP client with 30-second connect, read and write timeouts
-    val termStore = TranslationApi().apply {
+    val termStore = TranslationClient().apply {
         httpClient = HttpClientBuilder().apply {
             connectTimeoutMillis = DurationChecks.toMillis(30L)
             readTimeoutMillis = DurationChecks.toMillis(30L)
@@ -29,10 +29,10 @@ class TranslationRepository(context: ContextWrapper) {
         id: Long?
     ): Result<TranslationResult> {
         val apiKey = preferences.getApiKey()
-        val appCode = preferences.getAppCode()
-        val artifact = preferences.getArtifact()
+        val appCode = preferences.getTargetLanguage()
+        val artifact = preferences.getModel()
         // Term extraction counts as enabled when the preference has never been set.
-        val enableTermExtract = preferences.sharedPreferences.getBoolean("enable_insight", true)
+        val enableTermExtract = preferences.prefs.getBoolean("enable_insight", true)
         
         val response = termStore.requestTranslation(
             text,

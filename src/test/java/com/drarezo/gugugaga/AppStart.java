@@ -26,9 +26,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import unnamed.GeminiStandIn;
+import unnamed.SettingsStore;
 
 /**
  * The start: runs MainActivity under Robolectric and takes steps from the file named by -Dsteps.
@@ -36,6 +39,8 @@ import org.robolectric.shadows.ShadowTextToSpeech;
  * (a field by its label or hint), "back", "wait". After each step it prints what the screen shows
  * and writes a PNG of it to -Dshots (default target/shots). What a step did outside the screen (speech,
  * the clipboard, an activity started) is printed and written under the screen in the PNG.
+ * The Gemini stand-in runs on 127.0.0.1 with the key -Dkey (default stand-in-key), and the app's
+ * base-URL setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +53,10 @@ public class AppStart {
         List<String> steps = Files.readAllLines(Paths.get(System.getProperty("steps")));
         File shots = new File(System.getProperty("shots", "target/shots"));
         shots.mkdirs();
+        String key = System.getProperty("key", "stand-in-key");
+        GeminiStandIn gemini = GeminiStandIn.start(key);
+        new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("gemini_base_url", gemini.baseUrl()).commit();
+        System.out.println("Gemini stand-in at " + gemini.baseUrl() + ", key " + key);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         activity = controller.get();
         settle();

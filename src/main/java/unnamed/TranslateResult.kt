@@ -1,0 +1,13 @@
+package unnamed
+
+/** A translated text with its insights: cultural context ([notes]) and key terms ([terms]). */
+data class TranslateResult(
+    val originalText: String,
+    val targetLanguage: String,
+    val translatedText: String,
+    val notes: String,
+    val terms: List<KeyTerm>,
+    val pronunciation: String
+)
+
+data class KeyTerm(val translatedTerm: String, val originalTerm: String, val type: String, val explanation: String)

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stand-in for small Kotlin and Compose helpers under the name the first commit uses. */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static IntSpan range(int start, int endExclusive) {
+        return new IntSpan(start, endExclusive);
+    }
+
+    /** The semantics configuration of a node. */
+    public static NodeConfig nodeOf(TargetNode node) {
+        return node.config;
+    }
+}

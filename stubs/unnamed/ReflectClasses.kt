@@ -216,3 +216,7 @@ object Descriptors {
 object CollectionsHolder {
     @JvmField val EMPTY: Collection<Any?> = emptyList()
 }
+/** Builds the Cloneable class of the provider, its scope holding clone. */
+class ClassFactory(private val owner: CloneableClassCache, private val storage: StorageManager, tag: Byte) : () -> Any? {
+    override fun invoke() = CloneableDescriptor(owner.defaultValue.invoke(owner.moduleDescriptor), storage)
+}

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -44,6 +45,30 @@ public class KotlinReflectFragmentsTest {
         assertEquals(2, ((List<?>) new ClassListProvider(data, (byte) 4).invoke()).size());
         assertEquals("unnamed.KotlinReflectFragmentsTest.Sample", data.qualifiedName.invoke());
         assertEquals("Sample", data.simpleName.invoke());
+    }
+
+    @Test
+    public void cloneableServesOnlyItsCloneFunction() {
+        CloneableClassCache cache = new CloneableClassCache(new StorageManager(), new ModuleDescriptor(getClass().getClassLoader()));
+        Collection<?> functions = cache.getFunctions(SimpleName.identifier("clone"));
+        assertEquals(1, functions.size());
+        FunctionNodeImpl clone = (FunctionNodeImpl) functions.iterator().next();
+        assertEquals("clone", clone.getName().asString());
+        assertEquals(Cloneable.class, ((CloneableDescriptor) cache.getClassifier(CloneableClassCache.CLASS_ID)).jClass);
+        assertTrue(cache.getFunctions(SimpleName.identifier("copy")).isEmpty());
+        assertNull(cache.getClassifier(ClassId.topLevel(new FqName("kotlin.Any"))));
+        assertTrue(cache.hasFunction(SimpleName.identifier("clone"), new FqName("kotlin.Cloneable")));
+    }
+
+    @Test
+    public void functionClassKindByPackageAndPrefixWithArity() {
+        TypedNumber suspend = InstallerKeyMapper.parseSuffixedType("SuspendFunction2", StandardPackages.COROUTINES_PACKAGE);
+        assertEquals(FunctionClassKind.SuspendFunction, suspend.kind);
+        assertEquals(2, suspend.number);
+        assertEquals(FunctionClassKind.KFunction, InstallerKeyMapper.parseSuffixedType("KFunction0", StandardPackages.REFLECT_PACKAGE).kind);
+        assertNull(InstallerKeyMapper.parseSuffixedType("Function1", StandardPackages.REFLECT_PACKAGE));
+        assertNull(InstallerKeyMapper.parseSuffixedType("Function", StandardPackages.BUILT_INS_PACKAGE));
+        assertNull(InstallerKeyMapper.parseSuffixedType("Function1a", StandardPackages.BUILT_INS_PACKAGE));
     }
 
     @Test

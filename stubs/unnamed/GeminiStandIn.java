@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class GeminiStandIn {
     public static final String[] MODELS = {"gemini-2.5-flash", "gemini-2.5-pro", "text-embedding-004"};
-    private static final Pattern TARGET = Pattern.compile("Target Language:\\s*(.+)", Pattern.CASE_INSENSITIVE);
+    private static final Pattern TARGET = Pattern.compile("Target Language:[ \\t]*(.+)", Pattern.CASE_INSENSITIVE);
     private final HttpServer server;
     private final String key;
 
@@ -136,7 +136,7 @@ public final class GeminiStandIn {
     }
 
     private static String between(String text, String open, String close) {
-        int start = text.indexOf(open);
+        int start = text.lastIndexOf(open);
         int end = text.lastIndexOf(close);
         return start < 0 || end < start ? null : text.substring(start + open.length(), end);
     }

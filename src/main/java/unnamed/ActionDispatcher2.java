@@ -253,7 +253,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 MutableUiStateFlow alwaysOnFreeformEligible = panEvents.stateFlow;
                 // 2097087 clears only bit 6, the position of the request.
                 alwaysOnFreeformEligible.updateState(null, SubtitleUiState.copy((SubtitleUiState) alwaysOnFreeformEligible.getValue(), null, null, null, null, null, null, request23, null, false, false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2097087));
-                SettingsStore preferences = panEvents.repository.preferences;
+                SettingsStore preferences = panEvents.repository.settings;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 // The stored preset id is trimmed, while the state keeps the request unchanged.
                 editor.putString("subtitle_preset_id", StringUtils.trim(request23.id).toString());
@@ -271,7 +271,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 // 2097023 clears only bit 7, the position of it2.
                 SubtitleUiState close = SubtitleUiState.copy(snap, null, null, null, null, null, null, null, it2, false, false, 0, 0, 0, 0, 0, null, null, false, null, null, null, 2097023);
                 textState.updateState(null, close);
-                SettingsStore preferences = viewModel.repository.preferences;
+                SettingsStore preferences = viewModel.repository.settings;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 editor.putString("custom_subtitle_prompt", it2);
                 editor.apply();

@@ -3,8 +3,8 @@ package com.drarezo.gugugaga;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import com.drarezo.data.AppDatabase;
 import unnamed.Composer;
+import unnamed.SubtitleViewModel;
 import unnamed.TranslatorScreen;
 import unnamed.lq3;
 
@@ -16,7 +16,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppDatabase.getInstance(this);
+        new SubtitleViewModel(getApplication());
         speaker = new lq3(this);
         CharSequence selected = Intent.ACTION_PROCESS_TEXT.equals(getIntent().getAction())
                 ? getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT) : null;

@@ -27,6 +27,8 @@ public final class GeminiStandIn {
     private static final Pattern TARGET = Pattern.compile("Target Language:[ \\t]*(.+)", Pattern.CASE_INSENSITIVE);
     private final HttpServer server;
     private final String key;
+    /** The text of the last generateContent request. */
+    public volatile String lastPrompt;
 
     private GeminiStandIn(String key) throws IOException {
         this.key = key;
@@ -84,6 +86,7 @@ public final class GeminiStandIn {
                 JSONArray parts = contents.getJSONObject(i).getJSONArray("parts");
                 for (int j = 0; j < parts.length(); j++) prompt.append(parts.getJSONObject(j).optString("text")).append('\n');
             }
+            lastPrompt = prompt.toString();
             JSONObject content = new JSONObject().put("role", "model")
                     .put("parts", new JSONArray().put(new JSONObject().put("text", answer(prompt.toString()))));
             reply(exchange, 200, new JSONObject().put("candidates",

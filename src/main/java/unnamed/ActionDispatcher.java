@@ -191,9 +191,9 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
             case 4:
                return NodeRef.of(((NodeHolder) this.receiver).node);
             case 5: {
-               MutableUiStateFlow state = ((MainViewModel) this.receiver).state;
+               MutableUiStateFlow state = ((SettingsViewModel) this.receiver).stateFlow;
                state.update(null,
-                     MainUiState.copy((MainUiState) state.getValue(), "", null, false, null, null, null, null, false, null, false,
+                     SettingsUiState.copy((SettingsUiState) state.getValue(), "", null, false, null, null, null, null, false, null, false,
                      null, null, null, false, 55286));
                return unit;
             }
@@ -360,18 +360,18 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                return unit;
             }
             case 12: {
-               MainViewModel viewModel = (MainViewModel) this.receiver;
+               SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
                // Types 12 and 13 launch the same load.
-               CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel, null, (byte) 0), 3);
+               CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3);
                return unit;
             }
             case 13: {
-               MainViewModel viewModel = (MainViewModel) this.receiver;
-               CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel, null, (byte) 0), 3);
+               SettingsViewModel viewModel = (SettingsViewModel) this.receiver;
+               CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3);
                return unit;
             }
             case 14:
-               ((MainViewModel) this.receiver).refresh();
+               ((SettingsViewModel) this.receiver).refresh();
                return unit;
             default: {
                // Shutdown order: cancel the scope, release the database, then close the pool and

@@ -300,7 +300,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 request2.getClass();
                 SettingsViewModel imbibingDelegate = (SettingsViewModel) this.receiver;
                 imbibingDelegate.getClass();
-                CoroutineLauncher.launch(Extensions.scopeOf(imbibingDelegate), null, new SettingsLambda(imbibingDelegate, request2, null, (byte) 18), 3);
+                CoroutineLauncher.launch(Extensions.scopeOf(imbibingDelegate), null, new SettingsLambda(imbibingDelegate, request2), 3);
                 return callback;
             }
             case 16: {
@@ -320,7 +320,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 }
                 // Re-reads the state, so the reset builds on the update just made.
                 SettingsUiState shared = (SettingsUiState) prevState2.getValue();
-                IdleModelState idleState = IdleModelState.INSTANCE;
+                KeyCheckState idleState = KeyCheckState.IDLE;
                 // A blank key resets the model state to idle. 65343 clears bits 6 and 7, the
                 // positions of idleState and the false after it.
                 SettingsUiState copy3 = SettingsUiState.copy(shared, null, null, false, null, null, null, idleState, false, null, false, null, null, null, false, 65343);

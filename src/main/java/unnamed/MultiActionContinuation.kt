@@ -75,72 +75,72 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
         }
         7.toByte() -> {
             val key = value as String
-            val viewModel = receiver as AssistantViewModel
-            val state = viewModel.uiState
-            val settings = viewModel.settings
+            val viewModel = receiver as SettingsViewModel
+            val state = viewModel.stateFlow
+            val settings = viewModel.repository
             // The last argument of copyWith marks which fields keep their current value.
             if (RuntimeChecks.areEqual(key, "enable_insight")) {
-                val z = settings.store.prefs.getBoolean("enable_insight", true)
-                if ((state.getValue() as AssistantUiState).insightEnabled != z) {
+                val z = settings.preferences.prefs.getBoolean("enable_insight", true)
+                if ((state.getValue() as SettingsUiState).insightEnabled != z) {
                     // 65023 has only bit 9 clear, so only the insight flag is replaced.
-                    state.compareAndSet(null, AssistantUiState.copyWith(
-                        state.getValue() as AssistantUiState,
+                    state.compareAndSet(null, SettingsUiState.copy(
+                        state.getValue() as SettingsUiState,
                         null, null, false, null, null, null, null, false, null, z, null, null, null, false, 65023
                     ))
                 }
             } else if (RuntimeChecks.areEqual(key, "gemini_api_key")) {
-                val apiKey = settings.store.apiKey()
-                if (!(state.getValue() as AssistantUiState).apiKey.equals(apiKey)) {
+                val apiKey = settings.preferences.getApiKey()
+                if (!(state.getValue() as SettingsUiState).apiKey.equals(apiKey)) {
                     // 65519 has only bit 4 clear, so only the API key field is replaced.
-                    state.compareAndSet(null, AssistantUiState.copyWith(
-                        state.getValue() as AssistantUiState,
+                    state.compareAndSet(null, SettingsUiState.copy(
+                        state.getValue() as SettingsUiState,
                         null, null, false, null, apiKey, null, null, false, null, false, null, null, null, false, 65519
                     ))
                     // A blank key is never validated and instead resets the key check state.
                     if (!TextChecks.isBlank(apiKey)) {
-                        viewModel.validateApiKey(apiKey)
+                        viewModel.refreshWith(apiKey)
                     } else {
                         // 65343 has bits 6 and 7 clear, so the key check goes back to IDLE and the
                         // field at bit 7 is set to false.
-                        state.compareAndSet(null, AssistantUiState.copyWith(
-                            state.getValue() as AssistantUiState,
+                        state.compareAndSet(null, SettingsUiState.copy(
+                            state.getValue() as SettingsUiState,
                             null, null, false, null, null, null, KeyCheckState.IDLE, false, null, false, null, null, null, false, 65343
                         ))
                     }
                 }
             } else if (RuntimeChecks.areEqual(key, "target_language")) {
-                val p1 = settings.store.targetLanguage()
-                if (!(state.getValue() as AssistantUiState).targetLanguage.equals(p1)) {
+                val p1 = settings.preferences.getTargetLanguage()
+                if (!(state.getValue() as SettingsUiState).targetLanguage.equals(p1)) {
                     // 65533 has only bit 1 clear, so only the target language is replaced.
-                    state.compareAndSet(null, AssistantUiState.copyWith(
-                        state.getValue() as AssistantUiState,
+                    state.compareAndSet(null, SettingsUiState.copy(
+                        state.getValue() as SettingsUiState,
                         null, p1, false, null, null, null, null, false, null, false, null, null, null, false, 65533
                     ))
                 }
             } else if (RuntimeChecks.areEqual(key, "gemini_model")) {
-                val p1 = settings.store.geminiModel()
-                if (!(state.getValue() as AssistantUiState).geminiModel.equals(p1)) {
+                val p1 = settings.preferences.getModel()
+                if (!(state.getValue() as SettingsUiState).geminiModel.equals(p1)) {
                     // 65503 has only bit 5 clear, so only the model is replaced.
-                    state.compareAndSet(null, AssistantUiState.copyWith(
-                        state.getValue() as AssistantUiState,
+                    state.compareAndSet(null, SettingsUiState.copy(
+                        state.getValue() as SettingsUiState,
                         null, null, false, null, null, p1, null, false, null, false, null, null, null, false, 65503
                     ))
                 }
             } else if (RuntimeChecks.areEqual(key, "onboarding_completed")) {
-                val z2 = settings.store.prefs.getBoolean("onboarding_completed", false)
-                if ((state.getValue() as AssistantUiState).onboardingCompleted != z2) {
-                    // 32767 has only bit 15 clear, so only the onboarding flag is replaced.
-                    state.compareAndSet(null, AssistantUiState.copyWith(
-                        state.getValue() as AssistantUiState,
-                        null, null, false, null, null, null, null, false, null, false, null, null, null, z2, 32767
+                val z2 = settings.preferences.prefs.getBoolean("onboarding_completed", false)
+                if ((state.getValue() as SettingsUiState).onboardingCompleted != z2) {
+                    // 57343 has only bit 13 clear, so only the onboarding flag is replaced.
+                    state.compareAndSet(null, SettingsUiState.copy(
+                        state.getValue() as SettingsUiState,
+                        null, null, false, null, null, null, null, false, null, false, null, null, null, z2, 57343
                     ))
                 }
             } else if (RuntimeChecks.areEqual(key, "custom_instruction")) {
-                val p2 = settings.store.customInstruction()
-                if (!(state.getValue() as AssistantUiState).customInstruction.equals(p2)) {
+                val p2 = settings.preferences.customInstruction()
+                if (!(state.getValue() as SettingsUiState).customInstruction.equals(p2)) {
                     // 65279 has only bit 8 clear, so only the custom instruction is replaced.
-                    state.compareAndSet(null, AssistantUiState.copyWith(
-                        state.getValue() as AssistantUiState,
+                    state.compareAndSet(null, SettingsUiState.copy(
+                        state.getValue() as SettingsUiState,
                         null, null, false, null, null, null, null, false, p2, false, null, null, null, false, 65279
                     ))
                 }

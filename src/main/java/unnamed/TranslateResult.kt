@@ -10,4 +10,7 @@ data class TranslateResult(
     val pronunciation: String
 )
 
+/** A history row with the translation it was made from. */
+data class TranslationResult(val record: com.drarezo.data.TranslationEntity, val detail: TranslateResult)
+
 data class KeyTerm(val translatedTerm: String, val originalTerm: String, val type: String, val explanation: String)

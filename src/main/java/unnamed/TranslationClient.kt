@@ -45,6 +45,19 @@ class TranslationClient {
         TranslateResult(text, targetLanguage, translated, "", emptyList(), json?.optString("pronunciation", "").orEmpty())
     }
 
+    /** A text checked, cleaned, translated, and with insights when asked for ([TranslateTextUseCase]). */
+    suspend fun requestTranslation(
+        text: String,
+        baseUrl: String,
+        targetLanguage: String,
+        apiKey: String,
+        sourceLanguage: String,
+        model: String,
+        useInsights: Boolean,
+        useStreaming: Boolean,
+        systemPrompt: String
+    ) = TranslateTextUseCase(apiKey, text, sourceLanguage, this, targetLanguage, model, baseUrl, useStreaming, systemPrompt, useInsights)()
+
     /** Key terms and cultural context of a translation. */
     suspend fun fetchSuggestions(
         text: String,

@@ -10,6 +10,10 @@ interface TranslationDao {
 
     /** Writes [record] (a new row when its id is 0) and returns its id. */
     fun insertResult(record: TranslationEntity): Long
+
+    fun deleteById(id: Long)
+
+    fun clearAll()
 }
 
 class TranslationDao_Impl(private val database: RoomDatabase) : TranslationDao {
@@ -33,5 +37,15 @@ class TranslationDao_Impl(private val database: RoomDatabase) : TranslationDao {
         }
         return database.connection.db.insertWithOnConflict("translations", null, values, android.database.sqlite.SQLiteDatabase.CONFLICT_REPLACE)
             .also { database.invalidationTracker.notifyChanged("translations") }
+    }
+
+    override fun deleteById(id: Long) {
+        database.connection.db.delete("translations", "id = ?", arrayOf(id.toString()))
+        database.invalidationTracker.notifyChanged("translations")
+    }
+
+    override fun clearAll() {
+        database.connection.db.delete("translations", null, null)
+        database.invalidationTracker.notifyChanged("translations")
     }
 }

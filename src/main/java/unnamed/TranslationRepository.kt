@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.ContextWrapper
 import com.drarezo.data.AppDatabase
+import com.drarezo.data.TranslationEntity
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -68,13 +69,13 @@ class TranslationRepository(context: ContextWrapper) {
                 }.toString()
             }
             
-            TranslationRecord(
+            TranslationEntity(
                 id = id ?: 0L,
-                originalText = result.originalText,
-                translatedText = result.translatedText,
-                pronunciation = result.pronunciation,
-                notes = result.notes,
-                termsJson = termsJson,
+                sourceText = result.originalText,
+                targetLanguage = result.targetLanguage,
+                directTranslation = result.translatedText,
+                culturalContext = result.notes,
+                keyTermsJson = termsJson,
                 timestamp = System.currentTimeMillis()
             )
         }
@@ -82,16 +83,16 @@ class TranslationRepository(context: ContextWrapper) {
         val generatedId = localDao.insertResult(localResult)
         return Result.success(
             TranslationResult(
-                TranslationRecord(
+                TranslationEntity(
                     generatedId,
-                    localResult.originalText,
-                    localResult.translatedText,
-                    localResult.pronunciation,
-                    localResult.notes,
-                    localResult.termsJson,
+                    localResult.sourceText,
+                    localResult.targetLanguage,
+                    localResult.directTranslation,
+                    localResult.culturalContext,
+                    localResult.keyTermsJson,
                     localResult.timestamp
                 ),
-                translated.detail
+                translated
             )
         )
     }

@@ -8,4 +8,8 @@ public final class MiscUtil {
     public static int hashCombine(int hash, int multiplier, boolean value) {
         return Hashing.mix(hash, multiplier, value);
     }
+
+    public static String concat(StringBuilder builder, String first, String second) {
+        return builder.append(first).append(second).toString();
+    }
 }

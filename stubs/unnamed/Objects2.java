@@ -34,4 +34,8 @@ public final class Objects2 {
     public static boolean isTrue(Boolean value) {
         return Boolean.TRUE.equals(value);
     }
+
+    public static boolean equal(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorResult implements Provider {
+public final class ErrorResult implements MarkdownState {
     public ReferenceLinkHandler referenceLinkHandler;
 
     public Throwable result;

@@ -42,8 +42,7 @@ public final class ParcelReader extends ParcelBase {
             } else if (next == fieldId) {
                 return true;
             } else {
-                // field ids are compared as strings
-                if (String.valueOf(next).compareTo(String.valueOf(fieldId)) > 0) {
+                if (next > fieldId) {
                     return false;
                 }
                 Parcel parcel = this.parcel;

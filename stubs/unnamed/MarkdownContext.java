@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the Markdown renderer's MarkdownContext. */
+public interface MarkdownContext {
+}

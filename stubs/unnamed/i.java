@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Markdown parser function from an offset in the line to the width of a '>' marker there, or null if there is none. */
+public interface i extends zr0 {
+}

@@ -156,6 +156,10 @@ class MemberScope(@JvmField val jClass: Class<*>, @JvmField val isStatic: Boolea
 }
 object s40 {
     fun C(scope: MemberScope, kindFilter: Any?, mask: Int) = scope.contributedDescriptors()
+
+    /** Markdown: how many characters of a line the constraints eat. */
+    @JvmStatic
+    fun B(constraints: px, line: CharSequence) = minOf(constraints.c, line.length)
 }
 object y90 {
     /** Whether the declaration is an enum entry. */

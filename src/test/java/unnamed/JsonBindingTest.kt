@@ -12,10 +12,11 @@ class JsonBindingTest {
     @Test
     fun bindingReadsAndWritesItsProperty() {
         val adapter = ValueAdapter(Moshi.Builder().build().adapter<Any>(Int::class.javaObjectType))
-        val binding = JsonBinding("x", adapter, PropertyRef(Point::x as KMutableProperty1<Any, Any>), null, 0)
+        val binding = JsonBinding("x", adapter, MutablePropertyRef(Point::x as KMutableProperty1<Any, Any>), null, 0)
         val point = Point(0)
-        binding.property.set(point, binding.adapter.moshi.fromJson("7"))
+        val property = binding.property as MutablePropertyRef
+        property.set(point, binding.adapter.moshi.fromJson("7"))
         assertEquals(7, point.x)
-        assertEquals("7", binding.adapter.moshi.toJson(binding.property.get(point)))
+        assertEquals("7", binding.adapter.moshi.toJson(property.get(point)))
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 import kotlin.reflect.KMutableProperty1;
 
-/** Stands in for the kotlin.reflect property a binding holds; hands on to a Kotlin property reference. */
-public final class PropertyRef {
+/** A property reference a Moshi binding holds that reads and writes: hands on to a Kotlin property reference. */
+public final class MutablePropertyRef implements PropertyRef {
     public final KMutableProperty1<Object, Object> property;
 
-    public PropertyRef(KMutableProperty1<Object, Object> property) {
+    public MutablePropertyRef(KMutableProperty1<Object, Object> property) {
         this.property = property;
     }
 

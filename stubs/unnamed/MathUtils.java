@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for small Kotlin and Compose helpers under the name the first commit uses. */
-public final class MathUtils {
-    private MathUtils() {
+public class MathUtils {
+    protected MathUtils() {
     }
 
     public static IntSpan range(int start, int endExclusive) {

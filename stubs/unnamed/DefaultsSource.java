@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of defaults, as DefaultsProvider is one. */
+public interface DefaultsSource {
+}

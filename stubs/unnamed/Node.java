@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a Resolver resolves. */
+public interface Node {
+}

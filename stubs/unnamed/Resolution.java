@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Resolver finds for a node. */
+public interface Resolution {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a Provider gives. */
+public interface ValueHolder {
+}

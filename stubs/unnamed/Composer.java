@@ -21,6 +21,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.function.Function;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Stand-in for the Compose runtime's composer, the fullest of its names (qt0 and UiComposer extend
@@ -185,6 +190,18 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         return (StateValue) value;
     }
 
+    /** collectAsState: the flow's value; each new value runs the composition again. */
+    public Object collect(StateFlow<?> flow) {
+        if (rememberedValue() == EMPTY) {
+            updateRememberedValue(BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT,
+                    (scope, continuation) -> flow.collect((value, c) -> {
+                        invalidate();
+                        return kotlin.Unit.INSTANCE;
+                    }, continuation)));
+        }
+        return flow.getValue();
+    }
+
     public Object consume(Object key) {
         return ((CompositionLocalKey) key).value;
     }
@@ -313,6 +330,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         view.setTypeface(w.weight >= 600 ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
         view.setGravity(align instanceof rc3 && ((rc3) align).a == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
+        view.setMovementMethod(null);
         return view;
     }
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 import java.util.List;
 
-/** Stand-in for the selectable translation text: the text with each segment found in it tappable (onSelect gets the segment). */
+/** Obfuscated holder: Result.throwOnFailure (Kotlin), and the translation text with each key term found in it highlighted and tappable (onSelect gets the term). */
 public final class u40 {
     /** Kotlin's Result.throwOnFailure on a raw result. */
     public static void O(Object result) {
@@ -18,7 +18,7 @@ public final class u40 {
         TextView view = composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         SpannableString spans = new SpannableString(text);
         for (Object segment : segments) {
-            String part = String.valueOf(segment);
+            String part = ((KeyTerm) segment).getTranslatedTerm();
             int at = part.isEmpty() ? -1 : text.indexOf(part);
             if (at < 0) continue;
             spans.setSpan(new ClickableSpan() {

@@ -10,11 +10,15 @@ import com.drarezo.gugugaga.R;
  */
 public final class TranslatorScreen implements ds0 {
     private final Context context;
+    private final SettingsViewModel viewModel;
     private final lq3 speaker;
     private final String selected;
+    private TranslateResult shown;
+    private um3 result;
 
-    public TranslatorScreen(Context context, lq3 speaker, String selected) {
+    public TranslatorScreen(Context context, SettingsViewModel viewModel, lq3 speaker, String selected) {
         this.context = context;
+        this.viewModel = viewModel;
         this.speaker = speaker;
         this.selected = selected;
     }
@@ -24,11 +28,14 @@ public final class TranslatorScreen implements ds0 {
         Composer composer = (Composer) composerArg;
         ThemeColors colors = ThemeColors.LIGHT;
         ThemeTypography type = ThemeTypography.DEFAULT;
-        StateValue input = composer.state("");
+        SettingsUiState state = (SettingsUiState) composer.collect(viewModel.stateFlow);
         StateValue nuanceOpen = composer.state(false);
         StateValue selection = composer.state(null);
         StateValue playback = composer.state(speaker);
-        um3 result = null;
+        if (state.getResult() != shown) {
+            shown = state.getResult();
+            result = shown == null ? null : new um3(shown.getTranslatedText(), shown.getNotes(), shown.getTerms());
+        }
         ModifierChain none = ModifierChain.EMPTY;
         composer.node(LayoutPolicy.box(Alignment.START), none.fillMaxSize());
         composer.node(LayoutPolicy.column(wx3.z0(12), Alignment.START),
@@ -52,13 +59,24 @@ public final class TranslatorScreen implements ds0 {
             composer.endGroup();
         } else {
             composer.startGroup(2);
-            composer.text(composer.string(R.string.label_target_language), null, colors.s, 0L, null, null, 0, type.n);
-            sw2.INSTANCE.a(null, new nx2((String) input.getValue()), value -> {
-                input.setValue(((nx2) value).a);
+            composer.text(composer.string(R.string.label_target_language) + ": " + state.getTargetLanguage(), null, colors.s, 0L,
+                    null, null, 0, type.n);
+            sw2.INSTANCE.a(null, new nx2(state.getInputText()), value -> {
+                SettingsUiState now = viewModel.stateFlow.getValue();
+                // The text changes and the error goes (fields 0 and 11), as typing does.
+                viewModel.stateFlow.setValue(SettingsUiState.copy(now, ((nx2) value).a, null, false, null, null, null, null, false,
+                        null, false, null, null, null, false, 63486));
                 return null;
             }, none.fillMaxWidth(), true, null,
                     (ds0) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n),
                     null, null, null, null, null, null, null, (qt0) composer, 0);
+            LabelLambda label = new LabelLambda((byte) 0);
+            label.label = composer.string(R.string.btn_translate);
+            composer.button((or0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,
+                    colors.c, null, label);
+            if (state.getError() != null) {
+                composer.text(state.getError(), null, ThemeColors.color(0xFFB3261EL), 0L, null, null, 0, type.k);
+            }
             if (result != null && !result.a().isEmpty()) {
                 composer.text(composer.string(R.string.hint_interactive_highlight), none.padding(10, 4, 10, 4), colors.s, 0L, null,
                         null, 0, type.n);

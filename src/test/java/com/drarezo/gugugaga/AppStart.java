@@ -135,20 +135,27 @@ public class AppStart {
         StringBuilder out = new StringBuilder("== " + title + "\n");
         dump(root(), out, "  ");
         List<String> effects = effects();
-        for (String effect : effects) out.append("  (").append(effect).append(")\n");
+        for (String effect : effects) out.append("  (").append(effect.replace("\n", "\\n")).append(")\n");
         System.out.print(out);
         View root = root();
-        int line = 36;
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight() + line * effects.size()),
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(16);
+        List<String> lines = new ArrayList<>();
+        for (String effect : effects) {
+            String rest = effect.replace('\n', ' ').trim();
+            while (!rest.isEmpty()) {
+                int fit = Math.max(1, paint.breakText(rest, true, Math.max(1, root.getWidth() - 16), null));
+                lines.add(rest.substring(0, fit));
+                rest = rest.substring(fit);
+            }
+        }
+        int line = 22;
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight() + line * lines.size()),
                 Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.LTGRAY);
         root.draw(canvas);
-        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setTextSize(line / 2f);
-        for (int i = 0; i < effects.size(); i++) {
-            canvas.drawText(effects.get(i).replace('\n', ' '), 8, root.getHeight() + line * i + line * 0.7f, paint);
-        }
+        for (int i = 0; i < lines.size(); i++) canvas.drawText(lines.get(i), 8, root.getHeight() + line * i + 16, paint);
         try (FileOutputStream stream = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the vertical scroll modifier and its state. */
+/** Stand-in for the vertical scroll modifier and its state, the icon button. */
 public final class ComposeHelpers {
     public static UiModifier scrollable(Object modifier, Object state, boolean enabled) {
         return ModifierChain.of(modifier).then(ModifierChain.SCROLL, 0, 0, 0, 0, state);
@@ -8,5 +8,13 @@ public final class ComposeHelpers {
 
     public static Object rememberScroll(Object composer) {
         return ((Composer) composer).state(0);
+    }
+
+    /** An icon button: a clickable box running its content. */
+    public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content,
+            Composer composer, int changed, int defaults) {
+        composer.clickable(composer.node(LayoutPolicy.box(Alignment.CENTER), modifier), onClick);
+        Composer.call(content, null, composer, 0);
+        composer.end(true);
     }
 }

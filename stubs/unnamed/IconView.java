@@ -36,4 +36,9 @@ public final class IconView extends View {
         paint.setTextAlign(Paint.Align.CENTER);
         canvas.drawText(initial, cx, cy + r / 3, paint);
     }
+
+    /** Icon under another name. */
+    public static void draw(VectorIcon icon, String description, Object modifier, long tint, Composer composer, int changed, int defaults) {
+        composer.icon(icon, description, modifier, tint);
+    }
 }

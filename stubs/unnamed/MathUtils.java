@@ -13,4 +13,8 @@ public class MathUtils {
     public static NodeConfig nodeOf(TargetNode node) {
         return node.config;
     }
+
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
  * Modifier, EmptyModifier, UiModifier, ...): each link adds one element, and apply sets them on an
  * Android view (padding, size, weight, background, click, test tag as the view's tag, scroll).
  */
-public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementModifier, ModifierSpec {
+public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementModifier, ModifierSpec, BaseModifier {
     public static final int PADDING = 1, FILL_WIDTH = 2, FILL_SIZE = 3, WIDTH = 4, HEIGHT = 5, WEIGHT = 6, BACKGROUND = 7,
             CLICK = 8, TAG = 9, SCROLL = 10;
     public static final ModifierChain EMPTY = new ModifierChain(null, 0, 0, 0, 0, 0, null);

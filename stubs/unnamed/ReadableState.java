@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit readable state. */
-public interface ReadableState {
+public interface ReadableState extends ObservableValue {
     Object getValue();
 }

@@ -45,4 +45,8 @@ public final class StringUtils {
     public static int lastIndexOf(CharSequence text, char c, int startIndex, int mask) {
         return StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
+
+    public static boolean isBlankString(String text) {
+        return StringHelpers.isBlank(text);
+    }
 }

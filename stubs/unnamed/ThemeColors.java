@@ -16,6 +16,11 @@ public final class ThemeColors {
     public final long surfaceVariant = color(0xFFE7E0ECL);
     public final long outlineVariant = color(0xFFCAC4D0L);
     public final long label = a;
+    public final long accentColor = c;
+    public final long onAccentColor = a;
+    public final long titleColor = q;
+    public final long subtitleColor = s;
+    public final long segmentColor = surfaceVariant;
     public final long body = q;
 
     /** A packed colour: ARGB in the high 32 bits. */

@@ -14,5 +14,7 @@ public final class ThemeTypography {
     /** labelMedium */
     public final TextStyle n = new TextStyle(12, FontWeight.MEDIUM);
     public final TextStyle label = n;
+    public final TextStyle titleStyle = h;
+    public final TextStyle bodyStyle = k;
     public final TextStyle body = k;
 }

@@ -7,4 +7,32 @@ public class UiComposer extends qt0 {
     UiComposer(android.content.Context context, Object content) {
         super(context, content);
     }
+
+    public boolean shouldRun(int changedBit, boolean dirty) {
+        return shouldExecute(changedBit, dirty);
+    }
+
+    public void skipToEnd() {
+        skipToGroupEnd();
+    }
+
+    public Object nextSlot() {
+        return rememberedValue();
+    }
+
+    public void updateSlot(Object value) {
+        updateRememberedValue(value);
+    }
+
+    public boolean changedValue(Object value) {
+        return changed(value);
+    }
+
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
+    }
+
+    public Object readLocal(Object key) {
+        return consume(key);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a node setter (policy, locals, key hash, modifier); Composer.set acts on its kind. */
-public final class vy {
+public final class vy implements NodeSetter {
     public static final int POLICY = 0, LOCALS = 1, KEY_HASH = 2, MODIFIER = 3;
     public final int kind;
 

@@ -254,8 +254,8 @@ public final class KeyTermsContent implements es0 {
                   label.third = keyTerm;
                   label.first = playing;
                   VarHandle.storeStoreFence();
-                  ComposableBlock labelBlock = LambdaMemo.remember(-559370358, label, composer);
-                  ComposableBlock firstSlot = ComposableParts.firstSegmentSlot;
+                  ComposableLambda labelBlock = LambdaMemo.remember(-559370358, label, composer);
+                  ComposableLambda firstSlot = ComposableParts.firstSegmentSlot;
                   SegmentContent content = new SegmentContent((byte) 1);
                   content.first = keyTerm;
                   VarHandle.storeStoreFence();
@@ -281,8 +281,8 @@ public final class KeyTermsContent implements es0 {
                }
 
                FloatProvider onSecond = (FloatProvider) secondRemembered;
-               ComposableBlock secondLeading = ComposableParts.secondSegmentLeading;
-               ComposableBlock secondSlot = ComposableParts.secondSegmentSlot;
+               ComposableLambda secondLeading = ComposableParts.secondSegmentLeading;
+               ComposableLambda secondSlot = ComposableParts.secondSegmentSlot;
                SegmentContent secondContent = new SegmentContent((byte) 2);
                secondContent.first = keyTerm;
                VarHandle.storeStoreFence();

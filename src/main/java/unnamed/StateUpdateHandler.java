@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves several callbacks, and variant selects the behaviour. state must be set before
  * invoke is called.

@@ -42,6 +42,10 @@ data class SubtitleUiState(
     @JvmField val result = interruptedTask
 
     companion object {
+        /** The UI toolkit's stability flags of this class: stable. */
+        const val STABILITY = 0
+
+
         /** Kotlin's copy with its mask: a set bit i keeps slot i, a clear bit takes the value given. */
         @JvmStatic
         fun copy(s: SubtitleUiState, a0: String?, a1: String?, a2: SubtitleFormat?, a3: String?, a4: String?, a5: List<CharacterProfile>?, a6: TranslationRequest?, a7: String?, a8: Boolean, a9: Boolean, a10: Int, a11: Int, a12: Int, a13: Int, a14: Int, a15: String?, a16: List<SubtitleCue>?, a17: Boolean, a18: SubtitleJobEntity?, a19: String?, a20: String?, mask: Int) =

@@ -8,6 +8,8 @@ import android.speech.tts.UtteranceProgressListener;
 public final class lq3 {
     public final StateValue state = new StateValue(co3.IDLE);
     private final TextToSpeech tts;
+    /** The text spoken last. */
+    public String text;
 
     public lq3(Context context) {
         tts = new TextToSpeech(context, status -> { });
@@ -33,6 +35,7 @@ public final class lq3 {
     }
 
     public void speak(String text) {
+        this.text = text;
         tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "translation");
         state.setValue(co3.SPEAKING);
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the theme's primary (28dp rounded) shape. */
+public final class BasicShapes {
+    public static final ms2 primaryShape = new ms2(28);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for card colours: the container colour. */
+public final class CardColorSet {
+    public final long container;
+
+    public CardColorSet(long container) {
+        this.container = container;
+    }
+}

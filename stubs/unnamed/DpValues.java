@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the Dp companion the shape code touches. */
+public final class DpValues {
+    public static final DpValues COMPANION = new DpValues();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the UI toolkit LayoutDirection. */
+public enum LayoutSide {
+    Ltr, Rtl
+}

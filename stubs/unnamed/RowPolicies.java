@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for the row measure policy factory under another name. */
+public final class RowPolicies {
+    public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return LayoutPolicy.row((x8) arrangement, alignment);
+    }
+}

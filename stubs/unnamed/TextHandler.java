@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a link handler (UriHandler): opens the link of a tag. */
+public interface TextHandler {
+    void open(String tag, Object link);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for the layout node companion the code touches. */
+public final class UiNodeFactory {
+    public static final UiNodeFactory companion = new UiNodeFactory();
+}

@@ -51,7 +51,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     private ViewGroup parent;
     private int index;
     private LayoutPolicy policy;
-    private boolean scheduled;
+    private volatile boolean scheduled;
     private Object back;
 
     private static final class Group {

@@ -8,4 +8,8 @@ public final class Concat {
     public static String build(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
 }

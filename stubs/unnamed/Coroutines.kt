@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.awaitCancellation
@@ -54,4 +55,36 @@ object CoroutineUtils {
         withContext(context) { block() }
         awaitCancellation()
     }
+
+    /**
+     * Compose's waitForUpOrCancellation on a pointer scope in compiled form (ResultContinuation is its
+     * frame): the change of the pointer going up, or null when a change was consumed first.
+     */
+    @JvmStatic
+    fun suspendOrReturn(scope: DensityDelegateScope?, frame: Continuation<*>): Any? {
+        val f = if (frame is ResultContinuation && frame.label and Int.MIN_VALUE != 0) {
+            frame.also { it.label -= Int.MIN_VALUE }
+        } else {
+            @Suppress("UNCHECKED_CAST")
+            ResultContinuation(CompletionContinuation(frame as Continuation<Any?>)).also { it.flow = scope }
+        }
+        while (true) {
+            if (f.label == 1) {
+                CoroutineResults.throwOnFailure(f.result)
+                val change = f.result as PointerChange
+                if (change.consumed) return null
+                if (!change.pressed) return change
+            }
+            f.label = 1
+            val event = f.flow.awaitEvent(PointerPass.Main, f)
+            if (event === COROUTINE_SUSPENDED) return event
+            f.result = event
+        }
+    }
+}
+
+/** Stands in for kotlinx.coroutines' launch under another name: the launched job. */
+object Coroutines {
+    @JvmStatic
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = LoadJob(CoroutineSupport.launch(scope, context, block, mask).job)
 }

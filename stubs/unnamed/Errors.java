@@ -10,4 +10,8 @@ public final class Errors {
         for (Object part : parts) message.append(part);
         throw new IllegalArgumentException(message.toString());
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,9 +44,12 @@ interface TaskHandle {
     fun cancel(cause: CancellationException?)
 }
 
-class JobHandle(@JvmField val job: Job) : TaskHandle {
+open class JobHandle(@JvmField val job: Job) : TaskHandle {
     override fun cancel(cause: CancellationException?) = job.cancel(cause)
 }
+
+/** A launched job under another name the first commit uses. */
+class LoadJob(job: Job) : JobHandle(job)
 
 /** Stand-in for kotlinx.coroutines' launch: runs a suspend lambda (a function or a ds0 frame) with the scope as receiver. */
 object CoroutineSupport {
@@ -119,6 +125,19 @@ class MutatorMutex {
             if (activeJob.compareAndSet(old, mutator)) {
                 old?.cancel()
                 return
+            }
+        }
+    }
+
+    /** Runs block as the current mutation: it cancels one of lower or equal priority, then waits for the lock. */
+    suspend fun <R> mutate(priority: MutationPriority, block: suspend () -> R): R = coroutineScope {
+        val mutator = TaskJob(priority, coroutineContext.job)
+        attach(mutator)
+        mutex.withLock {
+            try {
+                block()
+            } finally {
+                activeJob.compareAndSet(mutator, null)
             }
         }
     }

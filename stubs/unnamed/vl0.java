@@ -5,4 +5,9 @@ public final class vl0 {
     public static void t(int keyHash, qt0 composer, vy setter, qt0 same) {
         composer.set(setter, keyHash);
     }
+
+    /** Adds a boolean's hash to a running hash code, then multiplies by the factor. */
+    public static int f(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
 }

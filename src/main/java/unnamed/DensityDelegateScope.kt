@@ -60,7 +60,7 @@ class DensityDelegateScope : PointerScope, ContinuationRef {
         return owner.viewConfiguration
     }
 
-    fun withTimeout(v: Long, block: SuspendBlock, frame: BaseContinuation): Any? {
+    fun withTimeout(v: Long, block: SuspendBlock?, frame: BaseContinuation): Any? {
         val db: TimeoutContinuation = if (frame is TimeoutContinuation && frame.label and Integer.MIN_VALUE != 0) {
             frame.label = frame.label - Integer.MIN_VALUE
             frame
@@ -97,7 +97,7 @@ class DensityDelegateScope : PointerScope, ContinuationRef {
         try {
             db.job = deferredTask
             db.label = 1
-            req = block.invoke(this, db)
+            req = block!!.invoke(this, db)
         } catch (throwable: Throwable) {
             deferredTask.cancel(Cancellations.POINTER_TIMEOUT)
             throw throwable
@@ -122,7 +122,7 @@ class DensityDelegateScope : PointerScope, ContinuationRef {
         continuation.resumeWith(o)
     }
 
-    fun withTimeoutOrNull(v: Long, block: SuspendBlock, s: SuspendFrame): Any? {
+    fun withTimeoutOrNull(v: Long, block: SuspendBlock?, s: SuspendFrame): Any? {
         val eb: TimeoutOrNullContinuation = if (s is TimeoutOrNullContinuation && s.label and Integer.MIN_VALUE != 0) {
             s.label = s.label - Integer.MIN_VALUE
             s

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Resumption object for awaitWithTimeoutOrNull, keeping the result between suspensions.
+ * Resumption object for withTimeoutOrNull, keeping the result between suspensions.
  */
 public final class SuspendingContinuation extends SuspendContinuation {
     public Object value;
@@ -18,9 +18,9 @@ public final class SuspendingContinuation extends SuspendContinuation {
     @Override
     public final Object invokeSuspend(Object result) {
         this.value = result;
-        // Setting the top bit tells awaitWithTimeoutOrNull that it is resuming this continuation,
+        // Setting the top bit tells withTimeoutOrNull that it is resuming this continuation,
         // not starting a fresh call.
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.owner.awaitWithTimeoutOrNull(0L, null, this);
+        return this.owner.withTimeoutOrNull(0L, null, this);
     }
 }

@@ -2,9 +2,15 @@ package unnamed;
 
 import android.graphics.Path;
 
-/** Stand-in for the UI toolkit's Path under the name the drawing code uses, over Android's Path. */
-public final class AnimatedValue {
+/** Stand-in for the UI toolkit's Path under the name the drawing code uses, over Android's Path; and under the same name for the state an animation gives (its value). */
+public final class AnimatedValue implements ValueHolder {
     public final Path path = new Path();
+    public Object value;
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
 
     public static void addRectangle(AnimatedValue p, RectArea rect) {
         p.path.addRect(rect.left, rect.top, rect.right, rect.bottom, Path.Direction.CW);

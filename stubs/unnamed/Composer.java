@@ -69,7 +69,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     protected Composer(Context context, Object content) {
         this.context = context;
         this.content = content;
-        this.root = new FrameLayout(context);
+        this.root = new RootView(context);
         root.setBackgroundColor(Color.WHITE);
     }
 

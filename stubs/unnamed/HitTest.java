@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for the segmented list item shape and colours under another name. */
+/**
+ * Stand-in for the segmented list item shape and colours under another name, and for Compose UI's
+ * hit-test distance-and-flags, packed: the distance's float bits high, in-layer and expanded-area flags low.
+ */
 public final class HitTest {
     public static SegmentShape segmentShape(int index, int count, Composer composer, int changed) {
         return new SegmentShape();
@@ -8,5 +11,21 @@ public final class HitTest {
 
     public static SegmentColors segmentColors(long container, Composer composer) {
         return new SegmentColors(container);
+    }
+
+    public static long pack(float distance, boolean isInLayer, boolean isInExpandedArea) {
+        return (long) Float.floatToRawIntBits(distance) << 32 | (isInLayer ? 1 : 0) | (isInExpandedArea ? 2 : 0);
+    }
+
+    public static float distance(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static boolean isInLayer(long packed) {
+        return (packed & 1) != 0;
+    }
+
+    public static boolean isInExpandedArea(long packed) {
+        return (packed & 2) != 0;
     }
 }

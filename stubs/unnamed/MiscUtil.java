@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for small generated helpers under the name the first commit uses. */
+/** Stand-in for small generated helpers under the name the first commit uses, and for restoring a draw context's canvas and size after a transform. */
 public final class MiscUtil {
     private MiscUtil() {
     }
@@ -11,5 +11,10 @@ public final class MiscUtil {
 
     public static String concat(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
+    }
+
+    static void restoreCanvas(CanvasDrawContext context, long size) {
+        context.canvas.restore();
+        context.size = size;
     }
 }

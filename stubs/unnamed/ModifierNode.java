@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the padding modifier under another name. */
-public final class ModifierNode {
+/** Stand-in for Compose UI's Modifier.Node under another name, and for the padding modifier and Paint() under its name. */
+public abstract class ModifierNode extends jv1 {
     public static Modifier padding(Modifier modifier, float all) {
         return ModifierChain.of(modifier).padding(all, all, all, all);
     }
@@ -12,5 +12,9 @@ public final class ModifierNode {
 
     public static UiModifier paddedEdges(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return ModifierChain.of(modifier).padding(start, top, end, bottom);
+    }
+
+    public static Paint newPaint() {
+        return new Paint();
     }
 }

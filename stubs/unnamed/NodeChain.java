@@ -1,10 +1,28 @@
 package unnamed;
 
-/** Stand-in for Compose UI's NodeChain: the outer coordinator of a layout node. */
+/**
+ * Stand-in for Compose UI's NodeChain: the outer coordinator and the inner wrapper of a layout node;
+ * the holder of a value under the same name (the node whose policy answers intrinsics, an
+ * accessibility node provider).
+ */
 public class NodeChain {
     public final Object outer;
+    public final Object inner;
+    public final Object value;
 
     public NodeChain(LayoutNode owner) {
         this.outer = new Coordinator(owner);
+        this.inner = new MeasureWrapper(owner);
+        this.value = owner;
+    }
+
+    public NodeChain(Object value) {
+        this.outer = null;
+        this.inner = null;
+        this.value = value;
+    }
+
+    public IntrinsicsPolicy getPolicy() {
+        return ((LayoutNode) value).measurePolicy;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for kotlinx.coroutines' recoverResult (the result a coroutine received is already a Result, value or failure),
- * and for the shape-morph drawing helpers under the same name.
+ * for the shape-morph drawing helpers under the same name, and for drawing a shape with a pen.
  */
 public final class ShapeDrawing {
     private ShapeDrawing() {
@@ -50,5 +50,10 @@ public final class ShapeDrawing {
 
     public static ImageVector keyIcon() {
         return new ImageVector("Key");
+    }
+
+    /** Draws the shape as a square of its size at the origin of the context's layer. */
+    static void draw(DrawContext context, ShapeSpec shape, Pen pen) {
+        context.drawState.layer.getActiveCanvas().drawRect(0, 0, shape.size, shape.size, pen.paint.toAndroid());
     }
 }

@@ -51,8 +51,12 @@ open class JobHandle(@JvmField val job: Job) : TaskHandle {
 /** A launched job under another name the first commit uses. */
 class LoadJob(job: Job) : JobHandle(job)
 
-/** Stand-in for kotlinx.coroutines' launch: runs a suspend lambda (a function or a ds0 frame) with the scope as receiver. */
+/** Stand-in for kotlinx.coroutines' launch: runs a suspend lambda (a function or a ds0 frame) with the scope as receiver; and Kotlin's roundToLong. */
 object CoroutineSupport {
+    /** Kotlin's Float.roundToLong. */
+    @JvmStatic
+    fun roundToLong(value: Float): Long = Math.round(value.toDouble())
+
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = JobHandle(scope.launch(context ?: EmptyCoroutineContext) {
         val receiver = object : d40, CoroutineScope by this {}

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Stand-in for a UI toolkit argument type, passed through. */
+/** Stand-in for kotlinx.coroutines' CoroutineScope under its shortened name; f() is its coroutine context. */
 public interface d40 {
+    default r30 f() {
+        return new r30(((kotlinx.coroutines.CoroutineScope) this).getCoroutineContext());
+    }
 }

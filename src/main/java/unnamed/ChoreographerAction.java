@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ChoreographerAction implements Function1 {
    public float factor;
    public Object state;

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ContextMenuCallback extends LinkedNode {
-   void showContextMenu(MenuRequest request);
+   void showContextMenu(DrawingContext request);
 
    /**
     * Default does nothing; implementors override only when hiding needs handling.

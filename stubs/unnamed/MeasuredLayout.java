@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Map;
+
+/** Stand-in for Compose UI's MeasureResult as MeasureScope.layout returns it. */
+public class MeasuredLayout extends MeasureResult {
+    public MeasuredLayout(int width, int height, Map alignmentLines, Function1 placement) {
+        super(width, height, alignmentLines, placement);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for Compose UI's ModifierNodeElement under another name: create makes the node, update (or bind) updates it. */
+public abstract class ViewModelFactoryBase extends ov1 {
+    public abstract Modifier create();
+
+    public void update(Modifier node) {
+        bind((UiNode) node);
+    }
+
+    public void bind(UiNode node) {
+    }
+
+    @Override
+    public jv1 a() {
+        return (jv1) create();
+    }
+
+    @Override
+    public void b(jv1 node) {
+        update(node);
+    }
+}

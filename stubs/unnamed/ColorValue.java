@@ -108,11 +108,6 @@ final class OptionalValue {
     }
 }
 
-/** Stand-in for Compose's State. */
-interface ValueHolder {
-    Object getValue();
-}
-
 /** Stand-in for Compose's animateColorAsState as a node calls it: with no frames here, the value goes to the target at once and the listener is told. */
 final class ColorAnimator {
     AnimatedValue animate(FloatProvider target, ColorValue initial, Object spec, Function1 finished) {

@@ -18,14 +18,3 @@ public final class Dp {
         return Float.hashCode(value);
     }
 }
-
-/** Stand-in for Dp's equals and toString as static helpers. */
-final class DpUtils {
-    static boolean equal(Dp first, Dp second) {
-        return Float.compare(first.value, second.value) == 0;
-    }
-
-    static String format(Dp dp) {
-        return dp.value + ".dp";
-    }
-}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for the UI toolkit's Dp helpers: equality and "N.dp" text. */
+/** Stands in for the UI toolkit's Dp helpers: equality and "N.dp" text, of the values or of Dp objects. */
 public final class DpUtils {
     private DpUtils() {
     }
@@ -11,5 +11,13 @@ public final class DpUtils {
 
     public static String format(float value) {
         return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp";
+    }
+
+    public static boolean equal(Dp a, Dp b) {
+        return areEqual(a.value, b.value);
+    }
+
+    public static String format(Dp dp) {
+        return format(dp.value);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The value a Provider gives. */
+/** The value a Provider gives; also Compose's State, whose value getValue reads. */
 public interface ValueHolder {
+    Object getValue();
 }

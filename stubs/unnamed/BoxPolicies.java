@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the box measure policy factory under another name. */
 public final class BoxPolicies {
-    public static BoxPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicy.box(alignment);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
-/** Stand-in for the colour copy with an alpha under another name. */
-public final class Colors {
-    public static long withAlpha(float alpha, long color) {
+/** Stand-in for the modifier under another name, with the empty modifier; and the colour copy with an alpha under another name. */
+public interface Colors extends Modifier {
+    Colors DEFAULT = ModifierChain.EMPTY;
+
+    static long withAlpha(float alpha, long color) {
         return nw.c(alpha, color);
     }
 }

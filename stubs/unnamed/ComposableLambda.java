@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for the UI toolkit composable lambda wrapper: a group keyed by its key around the block it wraps. */
-public final class ComposableLambda implements es0, ComposableFunction, ds0, Callback2, Lambda2, Operation, TwoArgCallback, ComposableContent {
+/** Stand-in for the UI toolkit composable lambda wrapper: a group keyed by its key around the block it wraps (a lazy item's block also takes its index). */
+public class ComposableLambda implements es0, ComposableFunction, ds0, Callback2, Lambda2, Operation, TwoArgCallback, ComposableContent {
     private final int key;
     private final Object block;
 
@@ -21,6 +21,15 @@ public final class ComposableLambda implements es0, ComposableFunction, ds0, Cal
     @Override
     public Object i(Object receiver, Object composer, Object changed) {
         return run(receiver, composer, changed);
+    }
+
+    /** A lazy list item's content: (item scope, index, composer, change bits). */
+    public Object invoke(Object receiver, Object index, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.startGroup(key);
+        ((kotlin.jvm.functions.Function4) block).invoke(receiver, index, c, changed);
+        c.endGroup();
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -217,6 +217,14 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         policy = null;
     }
 
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public LocalValueMap currentCompositionLocalMap() {
+        return currentLocals();
+    }
+
     public void createNode(Object factory) {
     }
 
@@ -245,6 +253,10 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
             view = container = box;
         } else if (m.has(ModifierChain.SCROLL)) {
             Scroll scroll = emit(Scroll.class, Scroll::new);
+            // Another scroll state (another screen's) starts at the top.
+            Object state = m.element(ModifierChain.SCROLL).value;
+            if (scroll.state != state) scroll.scrollTo(0, 0);
+            scroll.state = state;
             view = scroll;
             container = scroll.inner;
         } else {
@@ -369,6 +381,32 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         onBack(onDismiss);
     }
 
+    /** An inline AlertDialog over the screen: a scrim that dismisses, a card with the title, the text and the two buttons. */
+    public void dialog(Object onDismiss, Object title, Object text, Object dismissButton, Object confirmButton) {
+        ViewGroup scrim = node(LayoutPolicy.box(Alignment.CENTER), ModifierChain.EMPTY.fillMaxSize().padding(24, 24, 24, 24));
+        scrim.setBackgroundColor(0x66000000);
+        clickable(scrim, onDismiss);
+        ViewGroup card = node(LayoutPolicy.column(wx3.z0(16), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().padding(24, 24, 24, 24));
+        card.setBackground(ModifierChain.shape(this, ThemeColors.LIGHT.surface, 28));
+        card.setClickable(true);
+        call(title, null, this, 0);
+        call(text, null, this, 0);
+        node(LayoutPolicy.row(wx3.f, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
+        call(dismissButton, LayoutScope.INSTANCE, this, 0);
+        call(confirmButton, LayoutScope.INSTANCE, this, 0);
+        end(true);
+        end(true);
+        end(true);
+        onBack(onDismiss);
+    }
+
+    /** A Switch showing checked; a tap hands the other state to onCheckedChange (none: the switch only shows). */
+    public void toggle(boolean checked, Object onCheckedChange, Object modifier) {
+        android.widget.Switch view = leaf(android.widget.Switch.class, android.widget.Switch::new, modifier);
+        view.setChecked(checked);
+        clickable(view, onCheckedChange == null ? null : (or0) () -> run(onCheckedChange, !checked));
+    }
+
     public String string(int id, Object... args) {
         return args.length == 0 ? context.getString(id) : context.getString(id, args);
     }
@@ -428,6 +466,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     /** A column with a scroll modifier: children go into the inner column. */
     public static final class Scroll extends ScrollView {
         final Row inner;
+        Object state;
 
         public Scroll(Context context) {
             super(context);

@@ -21,4 +21,8 @@ public final class Constraints {
     public int hashCode() {
         return Long.hashCode(packed);
     }
+
+    public static Constraints fromPacked(long packed) {
+        return new Constraints(packed);
+    }
 }

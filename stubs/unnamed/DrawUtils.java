@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the background modifier, and for DrawScope.drawRect on the platform canvas. */
+/** Stand-in for the background modifier, DrawScope.drawRect on the platform canvas, and the clear icon. */
 public final class DrawUtils {
     public static ModifierChain background(Object modifier, long color, Object shape) {
         return ModifierChain.of(modifier).background(color, shape);
@@ -18,5 +18,9 @@ public final class DrawUtils {
         platform.setAlpha((int) (platform.getAlpha() * alpha));
         float x = PackedFloats.x(topLeft), y = PackedFloats.y(topLeft);
         context.canvas.drawRect(x, y, x + PackedFloats.x(size), y + PackedFloats.y(size), platform);
+    }
+
+    public static VectorIcon clearIcon() {
+        return new ImageVector("Clear");
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 public final class IconView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String initial = "";
+    private ImageVector icon;
 
     public IconView(Context context) {
         super(context);
@@ -16,6 +17,7 @@ public final class IconView extends View {
 
     void set(ImageVector icon, String description, int tint) {
         setContentDescription(description);
+        this.icon = icon;
         initial = icon == null || icon.name.isEmpty() ? "" : icon.name.substring(0, 1);
         paint.setColor(tint);
         invalidate();
@@ -28,6 +30,17 @@ public final class IconView extends View {
         float cx = getPaddingLeft() + w / 2;
         float cy = getPaddingTop() + h / 2;
         float r = Math.min(w, h) / 2 - 1;
+        if (icon instanceof PathIcon && !((PathIcon) icon).paths.isEmpty()) {
+            // A vector icon built from paths: its viewport scaled into the view.
+            PathIcon vector = (PathIcon) icon;
+            canvas.save();
+            canvas.translate(getPaddingLeft(), getPaddingTop());
+            canvas.scale(w / vector.viewport, h / vector.viewport);
+            paint.setStyle(Paint.Style.FILL);
+            for (android.graphics.Path path : vector.paths) canvas.drawPath(path, paint);
+            canvas.restore();
+            return;
+        }
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(Math.max(1, r / 8));
         canvas.drawCircle(cx, cy, r, paint);

@@ -10,6 +10,8 @@ import java.util.List;
  */
 public class LayoutNode {
     public static final bz CONSTRUCTOR = eg1.Z;
+    public static final ByteValue NODE_FACTORY = new ByteValue() {
+    };
     public final NodeChain nodes = new NodeChain(this);
     public final List<LayoutNode> children = new ArrayList<>();
     public final List<Measurable2> measurables = new ArrayList<>();

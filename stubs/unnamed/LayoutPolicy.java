@@ -1,7 +1,8 @@
 package unnamed;
 
 /** Stand-in for the row, column and box measure policies, the one class behind their names: the kind, arrangement and alignment a node lays out by. */
-public final class LayoutPolicy implements at2, ax, lt1, ColumnPolicy, RowPolicy, BoxPolicy {
+public final class LayoutPolicy implements at2, ax, lt1, ColumnPolicy, RowPolicy, BoxPolicy, RowLayoutPolicy, BoxLayoutPolicy, RowMeasurePolicy,
+        BoxMeasurePolicy {
     public static final int ROW = 0, COLUMN = 1, BOX = 2;
     public final int kind;
     public final x8 arrangement;

@@ -2,6 +2,9 @@ package unnamed;
 
 /** Stand-in for small Kotlin and Compose helpers under the name the first commit uses. */
 public class MathUtils {
+    /** The cached Rounded.Key icon. */
+    public static VectorIcon roundedKey;
+
     protected MathUtils() {
     }
 

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
  * Modifier, EmptyModifier, UiModifier, ...): each link adds one element, and apply sets them on an
  * Android view (padding, size, weight, background, click, test tag as the view's tag, scroll).
  */
-public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementModifier, ModifierSpec, BaseModifier {
+public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementModifier, ModifierSpec, BaseModifier, Colors {
     public static final int PADDING = 1, FILL_WIDTH = 2, FILL_SIZE = 3, WIDTH = 4, HEIGHT = 5, WEIGHT = 6, BACKGROUND = 7,
-            CLICK = 8, TAG = 9, SCROLL = 10;
+            CLICK = 8, TAG = 9, SCROLL = 10, SEMANTICS = 11;
     public static final ModifierChain EMPTY = new ModifierChain(null, 0, 0, 0, 0, 0, null);
 
     final ModifierChain prev;
@@ -56,8 +56,13 @@ public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementMod
     }
 
     public boolean has(int kind) {
-        for (ModifierChain m = this; m != null; m = m.prev) if (m.kind == kind) return true;
-        return false;
+        return element(kind) != null;
+    }
+
+    /** The last element of kind, or null. */
+    public ModifierChain element(int kind) {
+        for (ModifierChain m = this; m != null; m = m.prev) if (m.kind == kind) return m;
+        return null;
     }
 
     /** This chain, sized to dp when it sets no size of its own. */
@@ -122,6 +127,9 @@ public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementMod
                     break;
                 case TAG:
                     tag = m.value;
+                    break;
+                case SEMANTICS:
+                    ((Lambda1) m.value).invoke(view);
                     break;
                 default:
             }

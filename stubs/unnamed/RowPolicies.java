@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the row measure policy factory under another name. */
 public final class RowPolicies {
-    public static RowPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static LayoutPolicy rowPolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return LayoutPolicy.row((x8) arrangement, alignment);
     }
 }

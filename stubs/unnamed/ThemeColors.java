@@ -15,6 +15,10 @@ public final class ThemeColors {
     public final long surface = color(0xFFFEF7FFL);
     public final long surfaceVariant = color(0xFFE7E0ECL);
     public final long outlineVariant = color(0xFFCAC4D0L);
+    public final long primary = a, primaryContainer = c, onSurface = q, onSurfaceVariant = s, onSurfaceMuted = s;
+    public final long secondary = color(0xFF625B71L);
+    public final long tertiary = color(0xFF7D5260L);
+    public final long error = color(0xFFB3261EL);
     public final long label = a;
     public final long accentColor = c;
     public final long onAccentColor = a;

@@ -13,6 +13,10 @@ public final class ThemeTypography {
     public final TextStyle k = new TextStyle(14, FontWeight.NORMAL);
     /** labelMedium */
     public final TextStyle n = new TextStyle(12, FontWeight.MEDIUM);
+    public final TextStyle titleMedium = h, bodyMedium = k, labelStyle = n;
+    public final TextStyle bodySmall = new TextStyle(12, FontWeight.NORMAL);
+    public final TextStyle labelLarge = new TextStyle(14, FontWeight.MEDIUM);
+    public final TextStyle labelSmall = new TextStyle(11, FontWeight.MEDIUM);
     public final TextStyle label = n;
     public final TextStyle titleStyle = h;
     public final TextStyle bodyStyle = k;

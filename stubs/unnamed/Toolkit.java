@@ -10,4 +10,8 @@ public final class Toolkit {
     public static void appendChildren(OutputBuilder output, SyntaxNode node, int from) {
         for (SyntaxNode child : node.children.subList(from, node.children.size())) output.text.append(child.text);
     }
+
+    public static VectorIcon deleteIcon() {
+        return new ImageVector("Delete");
+    }
 }

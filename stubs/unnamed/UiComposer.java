@@ -35,4 +35,13 @@ public class UiComposer extends qt0 {
     public Object readLocal(Object key) {
         return consume(key);
     }
+
+    public boolean shouldRender(int changedBit, boolean dirty) {
+        return shouldExecute(changedBit, dirty);
+    }
+
+    /** Reads the Material theme local under its other key. */
+    public Object read(Factory key) {
+        return consume(ThemeLocals.LOCAL_THEME);
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarezo.gugugaga.R;
+import kotlin.Unit;
 
 import java.util.Map;
 

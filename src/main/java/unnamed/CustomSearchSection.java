@@ -153,12 +153,12 @@ public final class CustomSearchSection implements UnaryFunction {
 
         // Added in every state after all sections, so the footer always ends the list.
         TranslationCard footer = new TranslationCard((byte) 1);
-        footer.items = footerItems;
-        footer.queryKey = queryKey;
-        footer.title = footerTitle;
-        footer.subtitle = footerSubtitle;
-        footer.query = query;
-        footer.action = footerAction;
+        footer.result = footerItems;
+        footer.text = queryKey;
+        footer.onListen = footerTitle;
+        footer.context = footerSubtitle;
+        footer.onCopy = query;
+        footer.onShare = footerAction;
         VarHandle.storeStoreFence();
 
         scope.item("footer_custom", "footer", new LambdaContent(-1840811079, true, footer));

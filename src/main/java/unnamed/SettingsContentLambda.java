@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarezo.gugugaga.R;
+import kotlin.Unit;
 
 /**
  * Each instance renders one fixed piece of settings UI, chosen by id. Values 0 through 28 have

@@ -16,6 +16,7 @@ class TranslationRepository(context: ContextWrapper) {
             writeTimeoutMillis = DurationChecks.toMillis(30L)
         }.build()
     }
+    @JvmField
     val preferences = SettingsStore(context)
     // Emits again whenever the "translations" table changes
     val translations = localDao.observeTranslations()

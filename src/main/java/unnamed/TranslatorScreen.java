@@ -6,21 +6,24 @@ import com.drarezo.gugugaga.R;
 /**
  * The translator screen: the title, the target language, the text with its translate action, the
  * result card (with its hint row, or its empty state) and the nuance sheet. Text selected in
- * another app shows the "Selected Text" card and its result card instead.
+ * another app shows the "Selected Text" card and its result card instead. The top bar opens the
+ * history and the settings, the target language opens the picker (screens 1, 2 and 3).
  */
 public final class TranslatorScreen implements ds0 {
     private final Context context;
     private final SettingsViewModel viewModel;
     private final lq3 speaker;
     private final String selected;
+    private final py1 screen;
     private TranslateResult shown;
     private um3 result;
 
-    public TranslatorScreen(Context context, SettingsViewModel viewModel, lq3 speaker, String selected) {
+    public TranslatorScreen(Context context, SettingsViewModel viewModel, lq3 speaker, String selected, py1 screen) {
         this.context = context;
         this.viewModel = viewModel;
         this.speaker = speaker;
         this.selected = selected;
+        this.screen = screen;
     }
 
     @Override
@@ -40,7 +43,13 @@ public final class TranslatorScreen implements ds0 {
         composer.node(LayoutPolicy.box(Alignment.START), none.fillMaxSize());
         composer.node(LayoutPolicy.column(wx3.z0(12), Alignment.START),
                 ModifierChain.of(ComposeHelpers.scrollable(none.fillMaxSize(), null, true)).padding(16, 16, 16, 16));
-        composer.text(composer.string(R.string.title_gemini_translator), null, 0L, 0L, FontWeight.BOLD, null, 0, type.titleLarge);
+        composer.node(LayoutPolicy.row(x8.TOP, Alignment.CENTER_VERTICALLY), none.fillMaxWidth());
+        composer.node(LayoutPolicy.box(Alignment.START), new WeightElement(1, true));
+        Composer.call(new SettingsContentLambda((byte) 28), null, composer, 0);
+        composer.end(true);
+        t40.b(() -> open(1), new oz0("History"), null, composer.string(R.string.title_history), 0L, 0L, 0, true, (qt0) composer, 0, 0);
+        t40.b(() -> open(2), new oz0("Settings"), null, composer.string(R.string.title_settings), 0L, 0L, 0, true, (qt0) composer, 0, 0);
+        composer.end(true);
         if (selected != null) {
             composer.startGroup(1);
             ComposableBlock block = new ComposableBlock((byte) 3);
@@ -59,15 +68,11 @@ public final class TranslatorScreen implements ds0 {
             composer.endGroup();
         } else {
             composer.startGroup(2);
-            composer.text(composer.string(R.string.label_target_language) + ": " + state.getTargetLanguage(), null, colors.s, 0L,
-                    null, null, 0, type.n);
-            sw2.INSTANCE.a(null, new nx2(state.getInputText()), value -> {
-                SettingsUiState now = viewModel.stateFlow.getValue();
-                // The text changes and the error goes (fields 0 and 11), as typing does.
-                viewModel.stateFlow.setValue(SettingsUiState.copy(now, ((nx2) value).a, null, false, null, null, null, null, false,
-                        null, false, null, null, null, false, 63486));
-                return null;
-            }, none.fillMaxWidth(), true, null,
+            composer.text(composer.string(R.string.label_target_language) + ": " + state.getTargetLanguage(),
+                    none.then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> open(3)), colors.s, 0L, null, null, 0, type.n);
+            // Typing changes the text and clears the error.
+            ActionDispatcher2 onInput = ScreenParts.action(viewModel, 6, "onInputChange");
+            sw2.INSTANCE.a(null, new nx2(state.getInputText()), value -> onInput.invoke(((nx2) value).a), none.fillMaxWidth(), true, null,
                     (ds0) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n),
                     null, null, null, null, null, null, null, (qt0) composer, 0);
             LabelLambda label = new LabelLambda((byte) 0);
@@ -104,6 +109,11 @@ public final class TranslatorScreen implements ds0 {
         }
         composer.end(true);
         return kotlin.Unit.INSTANCE;
+    }
+
+    private Object open(int shown) {
+        screen.setValue(shown);
+        return null;
     }
 
     /** A card: a full-width rounded column running content with a column scope. */

@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import unnamed.Composer;
+import unnamed.HistoryScreen;
+import unnamed.LanguagePickerScreen;
+import unnamed.SettingsScreen;
+import unnamed.StateValue;
 import unnamed.CoroutineSupport;
 import unnamed.LoadTask;
 import unnamed.SettingsUiState;
@@ -11,6 +15,8 @@ import unnamed.SettingsViewModel;
 import unnamed.SubtitleViewModel;
 import unnamed.TranslatorScreen;
 import unnamed.ViewModelScopes;
+import unnamed.ds0;
+import unnamed.or0;
 import unnamed.lq3;
 
 /** The launcher: creates the app's classes and sets the app's content. */
@@ -34,7 +40,24 @@ public class MainActivity extends Activity {
                     null, false, null, null, null, false, 63486));
             CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3);
         }
-        composer = Composer.setContent(this, new TranslatorScreen(this, viewModel, speaker, selected == null ? null : selected.toString()));
+        // The screen shown: the translator, the history, the settings or the language picker.
+        StateValue screen = new StateValue(0);
+        Object[] screens = {new TranslatorScreen(this, viewModel, speaker, selected == null ? null : selected.toString(), screen),
+                new HistoryScreen(viewModel, screen), new SettingsScreen(viewModel, screen), new LanguagePickerScreen(viewModel, screen)};
+        composer = Composer.setContent(this, (ds0) (c, changed) -> {
+            int shown = (Integer) screen.getValue();
+            ((Composer) c).startGroup(shown);
+            // Back goes to the translator first; a dialog or sheet registered later takes it before.
+            if (shown != 0) {
+                ((Composer) c).onBack((or0) () -> {
+                    screen.setValue(0);
+                    return null;
+                });
+            }
+            Composer.call(screens[shown], null, c, 0);
+            ((Composer) c).endGroup();
+            return null;
+        });
     }
 
     @Override

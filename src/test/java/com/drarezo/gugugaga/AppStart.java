@@ -10,10 +10,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import java.io.File;
@@ -75,6 +77,7 @@ public class AppStart {
         if (step.startsWith("tap ")) {
             View view = find(root(), step.substring(4).trim(), false);
             if (view == null) return "not found";
+            show(view);
             while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
             if (view == null) return "not clickable";
             view.performClick();
@@ -82,6 +85,7 @@ public class AppStart {
             String[] parts = step.substring(5).split("=", 2);
             View view = find(root(), parts[0].trim(), true);
             if (!(view instanceof EditText)) return "no field";
+            show(view);
             ((EditText) view).setText(parts.length > 1 ? parts[1].trim() : "");
         } else if (step.equals("back")) {
             activity.onBackPressed();
@@ -94,6 +98,11 @@ public class AppStart {
             return "unknown step";
         }
         return null;
+    }
+
+    /** Scrolls the view into sight, as a finger would before acting on it. */
+    private static void show(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
     }
 
     private View root() {
@@ -189,6 +198,8 @@ public class AppStart {
         if (view instanceof EditText) {
             out.append(indent).append("field [").append(((EditText) view).getHint()).append("]: ")
                     .append(((EditText) view).getText()).append('\n');
+        } else if (view instanceof CompoundButton) {
+            out.append(indent).append("switch: ").append(((CompoundButton) view).isChecked() ? "on" : "off").append('\n');
         } else if (describe(view) != null) {
             out.append(indent).append(view.isClickable() ? "[control] " : "").append(describe(view)).append('\n');
         } else if (view.isClickable() && !(view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0)) {

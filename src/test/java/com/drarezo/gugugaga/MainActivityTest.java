@@ -82,10 +82,24 @@ public class MainActivityTest {
     private void translate(String text) throws InterruptedException {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertNotNull(find(root(), "Your translation will appear here"));
-        EditText field = (EditText) ((ViewGroup) find(root(), "Text to translate").getParent()).getChildAt(1);
-        field.setText(text);
+        type("Text to translate", text);
         tap(find(root(), "Translate"));
         await("[French] " + text);
+    }
+
+    /** Types into the field under a label. */
+    private void type(String label, String text) {
+        ((EditText) ((ViewGroup) find(root(), label).getParent()).getChildAt(1)).setText(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void back() {
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String setting(String key) {
+        return new SettingsStore(RuntimeEnvironment.getApplication()).prefs.getAll().get(key).toString();
     }
 
     @Test
@@ -136,5 +150,85 @@ public class MainActivityTest {
         assertNotNull(find(root(), "Selected Text"));
         assertNotNull(find(root(), "Good evening"));
         await("[French] Good evening");
+    }
+
+    @Test
+    public void settingsCheckTheKeyAndSaveTheModelInstructionAndInsights() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(find(root(), "Settings"));
+        await("The key works");
+        type("API key", "wrong-key");
+        await("The key was refused");
+        assertEquals("wrong-key", setting("gemini_api_key"));
+        type("API key", "");
+        assertNull(find(root(), "The key was refused"));
+        type("API key", "good-key");
+        await("gemini-2.5-pro");
+
+        tap(find(root(), "Use custom value"));
+        type("Model name", "my-model");
+        tap(find(root(), "Save"));
+        assertEquals("my-model", setting("gemini_model"));
+        tap(find(root(), "gemini-2.5-pro"));
+        assertEquals("gemini-2.5-pro", setting("gemini_model"));
+
+        type("Custom instruction", " Be brief ");
+        assertEquals("Be brief", setting("custom_instruction"));
+        tap(find(root(), "Clear custom instruction"));
+        assertEquals("", setting("custom_instruction"));
+
+        tap(find(root(), "Got it"));
+        assertEquals("true", setting("onboarding_completed"));
+        tap(find(root(), "Insights (key terms and cultural context)"));
+        assertEquals("false", setting("enable_insight"));
+        back();
+        type("Text to translate", LONG);
+        tap(find(root(), "Translate"));
+        await("[French] " + LONG);
+        assertNull(root().findViewWithTag("open_nuance_bottom_sheet_button"));
+    }
+
+    @Test
+    public void aLanguageIsFoundTypedOrEnteredAsACustomValue() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(find(root(), "Target language: French"));
+        type("Search languages", "germ");
+        tap(find(root(), "German"));
+        assertEquals("German", setting("target_language"));
+        tap(find(root(), "Target language: German"));
+        type("Search languages", "Klingon ");
+        tap(find(root(), "Use “Klingon”"));
+        tap(find(root(), "Target language: Klingon"));
+        type("Search languages", "Elvish");
+        tap(find(root(), "Use custom value"));
+        ((EditText) find(root(), "Elvish")).setText("Sindarin");
+        tap(find(root(), "Save"));
+        assertNotNull(find(root(), "Target language: Sindarin"));
+        assertEquals("Sindarin", setting("target_language"));
+    }
+
+    @Test
+    public void historyIsSearchedAndAnItemDeletedThenAllClearedAfterTheDialog() throws Exception {
+        translate("Good morning");
+        type("Text to translate", "Good night");
+        tap(find(root(), "Translate"));
+        await("[French] Good night");
+        tap(find(root(), "History"));
+        await("Good morning");
+        type("Search history", "night");
+        assertNull(find(root(), "Good morning"));
+        tap(find(root(), "Delete item"));
+        tap(find(root(), "Clear search"));
+        await("Good morning");
+        assertNull(find(root(), "Good night"));
+        tap(find(root(), "Clear history"));
+        tap(find(root(), "Clear"));
+        for (int i = 0; i < 100 && find(root(), "Good morning") != null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(find(root(), "Good morning"));
+        back();
+        assertNotNull(find(root(), "Translate"));
     }
 }

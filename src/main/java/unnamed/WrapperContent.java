@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A search result's key by index: the item itself. */
+public final class WrapperContent implements UnaryFunction {
+    public final byte tag;
+    public java.util.List items;
+
+    public WrapperContent(byte tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object index) {
+        return items.get((Integer) index);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the composition-locals map under another name. */
+public interface LocalsMap {
+}

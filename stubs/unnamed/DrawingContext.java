@@ -14,4 +14,9 @@ public class DrawingContext extends DrawingScope {
     public void drawContent() {
         content.draw(this);
     }
+
+    /** drawContent under the name a magnifier node calls it by. */
+    public void open() {
+        drawContent();
+    }
 }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -535,7 +536,156 @@ val SuspendingContinuation.result get() = value
  * by kind); invoke(receiver, continuation) runs it.
  */
 open class SuspendBlock(private val owner: Any?, completion: r20?, private val kind: Byte) : Operation {
-    override fun invoke(p1: Any?, p2: Any?): Any? = throw IllegalStateException("no suspend lambda of kind $kind")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
+        // A hidden magnifier drops its position.
+        11 -> {
+            (owner as RefreshableFragment).stateFlow.flow.value = FlowValue.UNSPECIFIED
+            Unit
+        }
+        else -> throw IllegalStateException("no suspend lambda of kind $kind")
+    }
+}
+
+/** Stand-in for another merged class of compiled suspend lambdas; kind 8 makes a magnifier follow its source's position. */
+class LaunchBlock(private val owner: Any?, completion: r20?, private val kind: Byte) : Operation {
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
+        8 -> with(owner as RefreshableFragment) {
+            @Suppress("UNCHECKED_CAST")
+            (suspend { dataSource.positions.collect { stateFlow.flow.value = it } }).startCoroutineUninterceptedOrReturn(p2 as Continuation<Any?>)
+        }
+        else -> throw IllegalStateException("no suspend lambda of kind $kind")
+    }
+}
+
+/** Stand-in for Compose's Offset as a magnifier's state holds it (packed floats; UNSPECIFIED is NaN, NaN). */
+class FlowValue(@JvmField val packed: Long) {
+    companion object {
+        @JvmField val UNSPECIFIED = FlowValue(0x7fc000007fc00000L)
+    }
+}
+
+/** Stand-in for a magnifier's animated position: its current value. */
+class StateFlowHandle(initial: FlowValue) {
+    val flow = MutableStateFlow(initial)
+
+    fun current() = flow.value
+}
+
+/** Stand-in for where a magnifier's position comes from: the positions over time. */
+class DataSourceHandle(val positions: Flow<FlowValue>)
+
+/** Stand-in for kotlinx.coroutines' CoroutineStart under another name. */
+enum class LaunchMode { DEFAULT }
+
+/** Stand-in for a Modifier.Node's coroutine scope. */
+class CoroutineScopeHandle(override val coroutineContext: CoroutineContext) : CoroutineScope
+
+/** Stand-in for Compose's semantics property keys as a magnifier node reads them. */
+object SemanticKeys {
+    @JvmField val KEY = AccessibilityKey("MagnifierPositionInRoot")
+}
+
+/** Stand-in for Compose's SemanticsPropertyReceiver. */
+interface ConfigurationScope
+
+/** Stand-in for Compose's SemanticsModifierNode. */
+interface ChangeObserver {
+    fun applyConfiguration(config: ConfigurationScope)
+}
+
+/** Stand-in for Compose's CompositionLocalConsumerModifierNode. */
+interface ViewLifecycle
+
+/** Stand-in for Compose's GlobalPositionAwareModifierNode. */
+interface PlacementAware
+
+/** Stand-ins for a text-field magnifier's state holders (text field, selection, pending animation), passed through. */
+interface ViewModelHandle
+interface RepositoryHandle
+interface PendingState
+
+/** Stand-in for Compose foundation's MagnifierNode as a text-field magnifier delegates to it: draw, semantics, placement. */
+interface NodeDelegate {
+    fun showContextMenu(menu: DrawingContext)
+    fun applyConfiguration(config: ConfigurationScope)
+    fun dispatchEvent(wrapper: NodeWrapper)
+}
+
+/** Stand-in for Compose foundation text's layout holder: its engine (the layout). */
+class ScopeHolder(@JvmField val engine: Any?)
+
+/** Stand-in for a boolean state read by a text layout lambda. */
+fun interface FlagSource {
+    fun isEnabled(): Boolean
+}
+
+/** Stand-in for the provider of a text node's current value. */
+fun interface ProviderSource {
+    fun current(): StyledNode?
+}
+
+/** Stand-in for Compose's MutableInteractionSource under its shortened name. */
+interface qx1
+
+/** Stand-in for Compose's IndicationNodeFactory under its shortened name. */
+interface v01
+
+/** Stand-in for androidx.collection's MutableLongObjectMap under its shortened name. */
+class sx1(capacity: Int) : HashMap<Long, Any?>(capacity)
+
+/**
+ * Stand-in for Compose foundation's CombinedClickableNode under its shortened name: the common click
+ * settings (t1 updates them, F is enabled), the long-click label and handler (U, V), haptics (W), the
+ * key-press states (X, Y, cleared by i1) and times (e0, l0); u1 turns pointer input off or on.
+ */
+class fx(
+    var interactionSource: qx1?,
+    var indication: v01?,
+    var useLocalIndication: Boolean,
+    var F: Boolean,
+    var onClickLabel: String?,
+    var role: Any?,
+    var onClick: () -> Unit
+) : jv1() {
+    var U: String? = null
+    var V: (() -> Unit)? = null
+    var W = false
+    var X: sx1? = null
+    var Y: sx1? = null
+    var e0 = 0L
+    var l0 = 0L
+    var pointerInputActive = true
+
+    fun i1() {
+        X?.clear()
+        Y?.clear()
+    }
+
+    fun t1(interactionSource: qx1?, indication: v01?, useLocalIndication: Boolean, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit) {
+        if (F != enabled) i1()
+        this.interactionSource = interactionSource
+        this.indication = indication
+        this.useLocalIndication = useLocalIndication
+        F = enabled
+        this.onClickLabel = onClickLabel
+        this.role = role
+        this.onClick = onClick
+    }
+
+    fun u1(active: Boolean) {
+        pointerInputActive = active
+    }
+}
+
+/** Stand-ins for an anchored-draggable element's state and its anchors' holder, passed through. */
+interface gi1
+interface dn
+
+/** Stand-in for the node an anchored-draggable-like element makes: its state, anchors and orientation. */
+class ShapeModifier : jv1() {
+    var start: gi1? = null
+    var end: dn? = null
+    var direction: d82? = null
 }
 
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */

@@ -5,4 +5,9 @@ public final class qs2 {
     public static void b(qt0 composer, kv1 modifier) {
         composer.spacer(modifier);
     }
+
+    /** Compose's invalidateSemantics under its obfuscated holder: the node must update. */
+    public static void o(jv1 node) {
+        NodeUtils.update(node);
+    }
 }

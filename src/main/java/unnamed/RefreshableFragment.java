@@ -25,7 +25,7 @@ public final class RefreshableFragment extends ModifierNodeBase implements Chang
     }
 
     @Override
-    public final void showContextMenu(ContextMenuTarget menu) {
+    public final void showContextMenu(DrawingContext menu) {
         // The menu is opened before the delegate receives it.
         menu.open();
         this.delegate.showContextMenu(menu);

@@ -1,8 +1,8 @@
 package unnamed;
 
-public interface StyledNode extends NodeBase {
+public interface StyledNode extends LinkedNode {
     
-    TextStyleSpec getTextStyle();
+    TextStyle getTextStyle();
     
     LayoutSpec getLayout();
     

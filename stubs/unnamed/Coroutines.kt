@@ -83,8 +83,13 @@ object CoroutineUtils {
     }
 }
 
-/** Stands in for kotlinx.coroutines' launch under another name: the launched job. */
+/** Stands in for kotlinx.coroutines' launch and withContext under another name. */
 object Coroutines {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = LoadJob(CoroutineSupport.launch(scope, context, block, mask).job)
+
+    /** kotlinx.coroutines' withContext in compiled form: block's result, or COROUTINE_SUSPENDED until frame is resumed with it. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, frame: ContinuationRef): Any? =
+        frame.start { withContext(context, block) }
 }

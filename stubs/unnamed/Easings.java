@@ -5,7 +5,7 @@ public final class Easings {
     public static final Easings STANDARD = new Easings(0.4f, 0f, 0.2f, 1f);
     private final float a, b, c, d;
 
-    private Easings(float a, float b, float c, float d) {
+    public Easings(float a, float b, float c, float d) {
         this.a = a;
         this.b = b;
         this.c = c;

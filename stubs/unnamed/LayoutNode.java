@@ -22,6 +22,10 @@ public class LayoutNode {
     public LayoutDelegate layoutDelegate = new LayoutDelegate(this, null);
     public boolean placed;
 
+    public LayoutNode getParent() {
+        return parent;
+    }
+
     public NodeConfig getConfig() {
         return config;
     }

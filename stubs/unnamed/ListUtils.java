@@ -44,4 +44,9 @@ public class ListUtils {
     public static List buildList(MutableListBuilder builder) {
         return Collections.unmodifiableList(builder);
     }
+
+    /** The indices of a list, 0 to its size - 1. */
+    public static IndexRange indices(java.util.Collection<?> items) {
+        return new IndexRange(0, items.size() - 1);
+    }
 }

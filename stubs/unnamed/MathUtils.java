@@ -20,4 +20,9 @@ public class MathUtils {
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** The layout node a modifier node belongs to. */
+    public static LayoutNode layoutNodeOf(TargetNode node) {
+        return node.layoutNode;
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Stand-in for Compose UI's NodeChain: the outer coordinator and the inner wrapper of a layout node;
  * the holder of a value under the same name (the node whose policy answers intrinsics, an
- * accessibility node provider).
+ * accessibility node provider, a view's content-capture session); its head and tail nodes (ChainHolder).
  */
-public class NodeChain {
+public class NodeChain extends ChainHolder {
     public final Object outer;
     public final Object inner;
     public final Object value;
@@ -25,4 +25,7 @@ public class NodeChain {
     public IntrinsicsPolicy getPolicy() {
         return ((LayoutNode) value).measurePolicy;
     }
+
+    public android.view.contentcapture.ContentCaptureSession contentSession;
+    public android.view.View view;
 }

@@ -50,8 +50,6 @@ public final class NodeCoordinator {
 /** Stand-in for Compose UI's LayoutNode.UsageByParent. */
 enum UsageState { NotUsed, InMeasureBlock, InLayoutBlock }
 
-/** Stand-in for Compose UI's LayoutNode.LayoutState. */
-enum LayoutState { Measuring, LayingOut, Idle }
 
 /** Stand-in for Compose UI's AlignmentLines: when they were asked for, whether stale, and their values. */
 final class Flags {

@@ -38,4 +38,8 @@ public final class Objects2 {
     public static boolean equal(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    public static void throwUninitialized(String property) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + property + " has not been initialized");
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin-reflect's runtime checks under the name the first commit uses. */
+/** Stand-in for kotlin-reflect's runtime checks, and Kotlin's areEqual, under the name the first commit uses. */
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }
@@ -13,5 +13,9 @@ public final class RuntimeChecks {
             }
         }
         return false;
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return java.util.Objects.equals(first, second);
     }
 }

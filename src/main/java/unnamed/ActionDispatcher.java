@@ -6,6 +6,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.drarezo.data.AppDatabase;
 import com.drarezo.data.subtitle.SubtitleJobEntity;
 import com.drarezo.gugugaga.R;
+import kotlin.Unit;
 
 import java.io.Closeable;
 import java.lang.invoke.VarHandle;
@@ -110,14 +111,14 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                   if (!root.node.attached) {
                      Check.fail("visitAncestors called on an unattached node");
                   }
-                  Modifier node = root.node;
+                  TargetNode node = root.node;
                   LayoutNode layoutNode = MathUtils.layoutNodeOf(root);
                   // Counts nodes carrying bit 0x400 met so far on the walk up from the root.
                   int depth = 0;
                   while (layoutNode != null) {
                      // Skips a layout node whose aggregate has neither bit of 0x1400, since none
                      // of its nodes can match.
-                     if ((((Modifier) layoutNode.nodes.head).kindAggregate & 0x1400) != 0) {
+                     if ((((TargetNode) layoutNode.nodes.head).kindAggregate & 0x1400) != 0) {
                         for (; node != null; node = node.next) {
                            int kind = node.kindSelf;
                            if ((kind & 0x1400) != 0) {
@@ -222,9 +223,8 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                   // pasted_text is used when the input has no file name.
                   String prompt = TranslationService.buildContent(trimmed, name != null ? name : defaultName, value.language, selectedOnly);
                   TranslationRequest request = value.request;
-                  // A custom-model request takes the model from state; otherwise it comes from
-                  // settings.
-                  String model = request.customModel ? value.model : repository.settings.getModel();
+                  // The model comes from settings; the subtitle state holds none of its own.
+                  String model = repository.settings.getModel();
                   SubtitleFormat format = value.format;
                   if (format.parseable) {
                      Object parsed = SubtitleWriter.parse(trimmed, format);
@@ -303,9 +303,9 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                MutableUiStateFlow stateFlow = viewModel.stateFlow;
                SubtitleJobEntity result = ((SubtitleUiState) stateFlow.getValue()).result;
                TranslationRequest request = ((SubtitleUiState) stateFlow.getValue()).request;
-               String model = request.customModel ? ((SubtitleUiState) stateFlow.getValue()).model : viewModel.repository.settings.getModel();
-               // Restarts from the stored result, which may be null, choosing the model as type 6
-               // does.
+               String model = viewModel.repository.settings.getModel();
+               // Restarts from the stored result, which may be null, with the model from settings
+               // as type 6 does.
                viewModel.job = CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null,
                      new SubtitleTranslationTask(result, viewModel, request, model), 3);
                return unit;

@@ -27,6 +27,10 @@ class SettingsViewModel(application: Application) : ApplicationHolder() {
             onboardingCompleted = p.prefs.getBoolean("onboarding_completed", false)
         ))
         viewModelScope.launch {
+            // A setting changed elsewhere (the subtitles screen's target language) reaches this state.
+            SettingsStore.changes.events.collect(MultiActionContinuation(7).also { it.receiver = this@SettingsViewModel })
+        }
+        viewModelScope.launch {
             repository.translations.collect {
                 records = it
                 searchHistory(historyQuery)

@@ -116,8 +116,8 @@ class SubtitleFetchCoroutine(
                 } else {
                     u40.O(o)
                     val bus = EventBus.instance
-                    val handler = EventHandler(11)
-                    handler.target = viewModel
+                    val handler = MultiActionContinuation(11)
+                    handler.receiver = viewModel
                     // Set before collecting, so a resume does not register the handler a second
                     // time.
                     started = true

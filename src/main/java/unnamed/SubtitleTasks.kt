@@ -50,28 +50,3 @@ class SubtitleRequestTask(
         )
     }
 }
-
-/** Brings a changed setting (by its key) to the subtitle screen's state. */
-class EventHandler(val tag: Int) : kotlinx.coroutines.flow.FlowCollector<String> {
-    @JvmField var target: SubtitleViewModel? = null
-
-    override suspend fun emit(value: String) {
-        val viewModel = target!!
-        val prefs = viewModel.repository.settings.prefs
-        val state = viewModel.stateFlow
-        val s = state.value
-        when (value) {
-            "enable_token_guard" -> if (prefs.getBoolean(value, true) != s.tokenGuardEnabled) {
-                state.value = s.copy(tokenGuardEnabled = !s.tokenGuardEnabled)
-                viewModel.updateSelectedCount()
-                viewModel.saveSubtitles()
-            }
-            "subtitle_preset_id" -> state.value = s.copy(preset = Presets.fromId(prefs.getString(value, "cinematic") ?: "cinematic"))
-            "custom_subtitle_prompt" -> state.value = s.copy(customPrompt = prefs.getString(value, "") ?: "")
-            "target_language" -> viewModel.repository.settings.getTargetLanguage().takeIf { it != s.targetLanguage }?.let {
-                state.value = s.copy(targetLanguage = it)
-                viewModel.saveSubtitles()
-            }
-        }
-    }
-}

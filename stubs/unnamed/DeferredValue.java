@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a value computed when first asked for. */
+public interface DeferredValue {
+    Object resolve();
+}

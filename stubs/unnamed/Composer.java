@@ -471,6 +471,8 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         public Scroll(Context context) {
             super(context);
             inner = new Row(context);
+            // Padding after the scroll modifier pads the scrolled content: it is not a clip.
+            setClipToPadding(false);
             addView(inner, new FrameLayout.LayoutParams(-1, -2));
         }
     }

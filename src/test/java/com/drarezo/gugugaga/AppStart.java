@@ -77,9 +77,9 @@ public class AppStart {
         if (step.startsWith("tap ")) {
             View view = find(root(), step.substring(4).trim(), false);
             if (view == null) return "not found";
-            show(view);
             while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
             if (view == null) return "not clickable";
+            show(view);
             view.performClick();
         } else if (step.startsWith("type ")) {
             String[] parts = step.substring(5).split("=", 2);

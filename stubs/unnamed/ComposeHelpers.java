@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the vertical scroll modifier and its state, the icon button. */
+/** Stand-in for the vertical scroll modifier and its state, the icon button, and the hand-on to the subtitles list. */
 public final class ComposeHelpers {
     public static UiModifier scrollable(Object modifier, Object state, boolean enabled) {
         return ModifierChain.of(modifier).then(ModifierChain.SCROLL, 0, 0, 0, 0, state);
@@ -16,5 +16,11 @@ public final class ComposeHelpers {
         composer.clickable(composer.node(LayoutPolicy.box(Alignment.CENTER), modifier), onClick);
         Composer.call(content, null, composer, 0);
         composer.end(true);
+    }
+
+    /** The subtitles screen's list: the app's composable (SubtitleList). */
+    public static void subtitleList(ContentController controller, DisplayOptions options, SubtitleUiState state, ScrollPosition scroll,
+            SubtitleViewModel viewModel, Object modifier, Composer composer, int changed) {
+        SubtitleList.show(controller, options, state, scroll, viewModel, modifier, composer);
     }
 }

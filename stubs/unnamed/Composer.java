@@ -362,8 +362,11 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         end(true);
     }
 
+    /** A spacer: the size its modifier gives, nothing across the rest (a plain View would take all the room offered). */
     public void spacer(Object modifier) {
-        leaf(View.class, View::new, modifier);
+        ViewGroup.LayoutParams lp = leaf(View.class, View::new, modifier).getLayoutParams();
+        if (lp.width == ViewGroup.LayoutParams.WRAP_CONTENT) lp.width = 0;
+        if (lp.height == ViewGroup.LayoutParams.WRAP_CONTENT) lp.height = 0;
     }
 
     /** An inline modal sheet over the screen: a scrim that dismisses, the content in a column at the bottom. */

@@ -29,6 +29,8 @@ public final class GeminiStandIn {
     private final String key;
     /** The text of the last generateContent request. */
     public volatile String lastPrompt;
+    /** How long each generateContent answer takes, as a slow network would (0 by default). */
+    public volatile long delayMillis;
 
     private GeminiStandIn(String key) throws IOException {
         this.key = key;
@@ -87,6 +89,7 @@ public final class GeminiStandIn {
                 for (int j = 0; j < parts.length(); j++) prompt.append(parts.getJSONObject(j).optString("text")).append('\n');
             }
             lastPrompt = prompt.toString();
+            Thread.sleep(delayMillis);
             JSONObject content = new JSONObject().put("role", "model")
                     .put("parts", new JSONArray().put(new JSONObject().put("text", answer(prompt.toString()))));
             reply(exchange, 200, new JSONObject().put("candidates",
@@ -126,7 +129,7 @@ public final class GeminiStandIn {
             words.sort((a, b) -> b.length() - a.length());
             JSONArray terms = new JSONArray();
             for (String word : words.subList(0, Math.min(3, words.size()))) {
-                terms.put(new JSONObject().put("originalTerm", word).put("translatedTerm", mark + word).put("type", "term")
+                terms.put(new JSONObject().put("originalTerm", word).put("translatedTerm", word).put("type", "term")
                         .put("explanation", mark + "\"" + word + "\" is one of the longest words of the text."));
             }
             return "```json\n" + new JSONObject().put("keyTerms", terms).put("culturalContext",

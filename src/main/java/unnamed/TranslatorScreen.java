@@ -7,7 +7,8 @@ import com.drarezo.gugugaga.R;
  * The translator screen: the title, the target language, the text with its translate action, the
  * result card (with its hint row, or its empty state) and the nuance sheet. Text selected in
  * another app shows the "Selected Text" card and its result card instead. The top bar opens the
- * history and the settings, the target language opens the picker (screens 1, 2 and 3).
+ * history, the settings and the subtitles, the target language opens the picker (screens 1, 2, 4 and 3). A highlighted
+ * term tapped in the translation opens its key-term sheet.
  */
 public final class TranslatorScreen implements ds0 {
     private final Context context;
@@ -49,6 +50,7 @@ public final class TranslatorScreen implements ds0 {
         composer.end(true);
         t40.b(() -> open(1), new oz0("History"), null, composer.string(R.string.title_history), 0L, 0L, 0, true, (qt0) composer, 0, 0);
         t40.b(() -> open(2), new oz0("Settings"), null, composer.string(R.string.title_settings), 0L, 0L, 0, true, (qt0) composer, 0, 0);
+        t40.b(() -> open(4), new oz0("Subtitles"), null, composer.string(R.string.title_subtitles), 0L, 0L, 0, true, (qt0) composer, 0, 0);
         composer.end(true);
         if (selected != null) {
             composer.startGroup(1);
@@ -105,6 +107,21 @@ public final class TranslatorScreen implements ds0 {
                 nuanceOpen.setValue(false);
                 return null;
             }, nuance);
+            composer.endGroup();
+        }
+        if (selection.getValue() instanceof KeyTerm) {
+            composer.startGroup(4);
+            KeyTerm term = (KeyTerm) selection.getValue();
+            KeyTermsContent sheet = new KeyTermsContent((byte) 0);
+            sheet.first = term;
+            sheet.second = (FloatProvider) () -> {
+                selection.setValue(null);
+                return null;
+            };
+            sheet.third = new TermState(speaker);
+            sheet.fourth = term.getTranslatedTerm();
+            sheet.fifth = context;
+            composer.sheet(sheet.second, sheet);
             composer.endGroup();
         }
         composer.end(true);

@@ -12,6 +12,7 @@ import unnamed.CoroutineSupport;
 import unnamed.LoadTask;
 import unnamed.SettingsUiState;
 import unnamed.SettingsViewModel;
+import unnamed.SubtitleScreen;
 import unnamed.SubtitleViewModel;
 import unnamed.TranslatorScreen;
 import unnamed.ViewModelScopes;
@@ -28,7 +29,7 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        new SubtitleViewModel(getApplication());
+        SubtitleViewModel subtitles = new SubtitleViewModel(getApplication());
         viewModel = new SettingsViewModel(getApplication());
         speaker = new lq3(this);
         CharSequence selected = Intent.ACTION_PROCESS_TEXT.equals(getIntent().getAction())
@@ -40,10 +41,11 @@ public class MainActivity extends Activity {
                     null, false, null, null, null, false, 63486));
             CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3);
         }
-        // The screen shown: the translator, the history, the settings or the language picker.
+        // The screen shown: the translator, the history, the settings, the language picker or the subtitles.
         StateValue screen = new StateValue(0);
         Object[] screens = {new TranslatorScreen(this, viewModel, speaker, selected == null ? null : selected.toString(), screen),
-                new HistoryScreen(viewModel, screen), new SettingsScreen(viewModel, screen), new LanguagePickerScreen(viewModel, screen)};
+                new HistoryScreen(viewModel, screen), new SettingsScreen(viewModel, screen), new LanguagePickerScreen(viewModel, screen),
+                new SubtitleScreen(this, subtitles, screen)};
         composer = Composer.setContent(this, (ds0) (c, changed) -> {
             int shown = (Integer) screen.getValue();
             ((Composer) c).startGroup(shown);

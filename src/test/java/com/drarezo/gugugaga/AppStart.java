@@ -13,6 +13,8 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -32,23 +34,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 import unnamed.GeminiStandIn;
 import unnamed.SettingsStore;
 
 /**
- * The start: runs MainActivity under Robolectric and takes steps from the file named by -Dsteps.
- * Steps, one a line: "tap TEXT" (a control by its text or content description), "type LABEL = VALUE"
- * (a field by its label or hint), "back", "wait". After each step it prints what the screen shows
- * and writes a PNG of it to -Dshots (default target/shots). What a step did outside the screen (speech,
- * the clipboard, an activity started) is printed and written under the screen in the PNG.
- * The Gemini stand-in runs on 127.0.0.1 with the key -Dkey (default stand-in-key), and the app's
- * base-URL setting points at it.
+ * The start: runs MainActivity under Robolectric and takes steps from the file named by -Dsteps. Steps, one
+ * a line: "tap TEXT" (a control by its text or content description, or a highlighted part of a text), "type
+ * LABEL = VALUE" (a field by its label or hint; \n in VALUE starts a new line), "back", "wait", "restart"
+ * (the app closed and started again). After each step it prints what the screen shows and writes a PNG of
+ * it to -Dshots (default target/shots). What a step did outside the screen (speech, the clipboard, an
+ * activity started, a message shown) is printed and written under the screen in the PNG. The Gemini stand-in runs on
+ * 127.0.0.1 with the key -Dkey (default stand-in-key), each answer taking -Ddelay milliseconds (default 0),
+ * and the app's base-URL setting points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
     private MainActivity activity;
     private String clip;
+    private ActivityController<MainActivity> controller;
 
     @Test
     public void run() throws Exception {
@@ -57,9 +62,10 @@ public class AppStart {
         shots.mkdirs();
         String key = System.getProperty("key", "stand-in-key");
         GeminiStandIn gemini = GeminiStandIn.start(key);
+        gemini.delayMillis = Long.getLong("delay", 0);
         new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("gemini_base_url", gemini.baseUrl()).commit();
         System.out.println("Gemini stand-in at " + gemini.baseUrl() + ", key " + key);
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+        controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
         activity = controller.get();
         settle();
         show("start", new File(shots, "00-start.png"));
@@ -76,7 +82,7 @@ public class AppStart {
     private String take(String step) throws Exception {
         if (step.startsWith("tap ")) {
             View view = find(root(), step.substring(4).trim(), false);
-            if (view == null) return "not found";
+            if (view == null) return tapLink(root(), step.substring(4).trim()) ? null : "not found";
             while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
             if (view == null) return "not clickable";
             show(view);
@@ -86,7 +92,11 @@ public class AppStart {
             View view = find(root(), parts[0].trim(), true);
             if (!(view instanceof EditText)) return "no field";
             show(view);
-            ((EditText) view).setText(parts.length > 1 ? parts[1].trim() : "");
+            ((EditText) view).setText(parts.length > 1 ? parts[1].trim().replace("\\n", "\n") : "");
+        } else if (step.equals("restart")) {
+            controller.pause().stop().destroy();
+            controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+            activity = controller.get();
         } else if (step.equals("back")) {
             activity.onBackPressed();
         } else if (step.equals("wait")) {
@@ -98,6 +108,23 @@ public class AppStart {
             return "unknown step";
         }
         return null;
+    }
+
+    /** Taps the tappable part of a text (a highlighted term) that reads label. */
+    private static boolean tapLink(View view, String label) {
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned) {
+            Spanned text = (Spanned) ((TextView) view).getText();
+            for (ClickableSpan span : text.getSpans(0, text.length(), ClickableSpan.class)) {
+                if (label.equals(text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString())) {
+                    span.onClick(view);
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (tapLink(((ViewGroup) view).getChildAt(i), label)) return true;
+        }
+        return false;
     }
 
     /** Scrolls the view into sight, as a finger would before acting on it. */
@@ -190,6 +217,9 @@ public class AppStart {
             effects.add("started: " + (inner == null ? "" : "chooser for ") + shown.getAction() + " "
                     + shown.getStringExtra(Intent.EXTRA_TEXT));
         }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) effects.add("message: " + toast);
+        ShadowToast.reset();
         return effects;
     }
 

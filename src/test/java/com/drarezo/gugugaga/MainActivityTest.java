@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -230,5 +232,92 @@ public class MainActivityTest {
         assertNull(find(root(), "Good morning"));
         back();
         assertNotNull(find(root(), "Translate"));
+    }
+
+    /** An SRT of count cues, one a second; cue 2 is a noise cue. */
+    private static String srt(int count) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 1; i <= count; i++) {
+            String at = String.format("00:%02d:%02d", i / 60, i % 60);
+            out.append(i).append('\n').append(at).append(",000 --> ").append(at).append(",900\n").append(i == 2 ? "♪ ♪" : "Line number " + i + ".").append("\n\n");
+        }
+        return out.toString();
+    }
+
+    /** The first text shown that contains part. */
+    private static TextView findContaining(View view, String part) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findContaining(((ViewGroup) view).getChildAt(i), part);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
+    public void aLanguageChosenReachesSubtitlesWhereAnSrtIsTranslatedWithProgressShownInBothTabs() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(find(root(), "Target language: French"));
+        type("Search languages", "germ");
+        tap(find(root(), "German"));
+        tap(find(root(), "Subtitles"));
+        assertNotNull(find(root(), "German"));
+        type("Subtitle text (SRT, VTT or plain text)", srt(40));
+        assertNotNull(find(root(), "Noise cues: 1"));
+        tap(find(root(), "Noise guard"));
+        assertNotNull(find(root(), "Noise cues: 0"));
+        tap(find(root(), "Noise guard"));
+        tap(find(root(), "Add character"));
+        type("Character name", "Mara");
+        assertNotNull(find(root(), "Characters (1 of 15)"));
+        tap(find(root(), "Delete character"));
+        assertNotNull(find(root(), "Characters (0 of 15)"));
+
+        server.delayMillis = 200;
+        tap(find(root(), "Translate"));
+        assertNotNull(find(root(), "Batch 0 of 2 · 0 of 40 cues"));
+        await("[German] Line number 33.");
+        assertNotNull(find(root(), "33  00:00:33,000 --> 00:00:33,900"));
+        tap(find(root(), "Raw file"));
+        assertNull(find(root(), "[German] Line number 33."));
+        assertNotNull(findContaining(root(), "2\n00:00:02,000 --> 00:00:02,900\n♪ ♪\n\n3\n00:00:03,000 --> 00:00:03,900\n[German] Line number 3."));
+    }
+
+    @Test
+    public void aCancelledJobIsOfferedAgainAfterARestartAndResumed() throws Exception {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(find(root(), "Subtitles"));
+        type("Subtitle text (SRT, VTT or plain text)", srt(90));
+        server.delayMillis = 300;
+        tap(find(root(), "Translate"));
+        await("Batch 1 of 3 · 31 of 90 cues");
+        tap(find(root(), "Cancel"));
+        await("Unfinished job: 1 of 3 batches done");
+
+        server.delayMillis = 0;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(find(root(), "Subtitles"));
+        await("Unfinished job: 1 of 3 batches done");
+        tap(find(root(), "Resume"));
+        await("[French] Line number 90.");
+        assertNull(find(root(), "Resume"));
+    }
+
+    @Test
+    public void aHighlightedTermOpensItsSheetAndIsCopied() throws Exception {
+        translate(LONG);
+        TextView translation = findContaining(root(), "[French] " + LONG);
+        Spanned text = (Spanned) translation.getText();
+        ClickableSpan term = text.getSpans(LONG.indexOf("fisherman") + 9, LONG.indexOf("fisherman") + 10, ClickableSpan.class)[0];
+        assertEquals("fisherman", text.subSequence(text.getSpanStart(term), text.getSpanEnd(term)).toString());
+        term.onClick(translation);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(find(root(), "Key term"));
+        assertNotNull(find(root(), "[French] \"fisherman\" is one of the longest words of the text."));
+        tap(find(root(), "Copy term"));
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("fisherman", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        tap(find(root(), "Close"));
+        assertNull(find(root(), "Key term"));
     }
 }

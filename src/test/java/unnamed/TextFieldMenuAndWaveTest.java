@@ -59,4 +59,28 @@ public class TextFieldMenuAndWaveTest {
         assertNotEquals(0, bitmap.getPixel(82, 14) >>> 24);
         assertEquals(0, bitmap.getPixel(95, 75) >>> 24);
     }
+
+    @Test
+    public void aShapeMorphRoundsTheCornersByItsProgressThenTakesTheEndShape() {
+        long size = (long) Float.floatToRawIntBits(100f) << 32 | Float.floatToRawIntBits(60f) & 0xffffffffL;
+        android.graphics.Region clip = new android.graphics.Region(0, 0, 100, 60);
+        boolean[] corners = new boolean[2];
+        for (int i = 0; i < 2; i++) {
+            KeyTermsContent morph = new KeyTermsContent((byte) 9);
+            // The first pair animates its corner radius (28dp at start); any other pair switches at the midpoint.
+            morph.first = i == 0 ? BasicShapes.primaryShape : CornerShapes.cardShape;
+            morph.second = ShapeDrawing.targetShape;
+            morph.third = new ScreenDensity(2f);
+            morph.fourth = (ProgressValue) () -> 0.75f;
+            morph.fifth = new StateValue(null);
+            AnimatedValue path = new AnimatedValue();
+            morph.i(path, new DrawArea(size), LayoutSide.Ltr);
+            android.graphics.Region region = new android.graphics.Region();
+            region.setPath(path.path, clip);
+            assertEquals(new android.graphics.Rect(0, 0, 100, 60), region.getBounds());
+            corners[i] = region.contains(2, 2);
+        }
+        assertEquals(false, corners[0]);
+        assertEquals(true, corners[1]);
+    }
 }

@@ -83,8 +83,13 @@ public class AppStart {
         if (step.startsWith("tap ")) {
             View view = find(root(), step.substring(4).trim(), false);
             if (view == null) return tapLink(root(), step.substring(4).trim()) ? null : "not found";
+            View text = view;
             while (view != null && !view.isClickable()) view = view.getParent() instanceof View ? (View) view.getParent() : null;
-            if (view == null) return "not clickable";
+            if (view == null) {
+                // Brought into sight all the same, so the PNG shows it.
+                show(text);
+                return "not clickable";
+            }
             show(view);
             view.performClick();
         } else if (step.startsWith("type ")) {

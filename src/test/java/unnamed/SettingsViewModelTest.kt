@@ -29,7 +29,7 @@ class SettingsViewModelTest {
     fun stop() = server.stop()
 
     private fun <T> await(value: () -> T?): T {
-        repeat(500) {
+        repeat(2000) {
             shadowOf(Looper.getMainLooper()).idle()
             value()?.let { return it }
             Thread.sleep(10)

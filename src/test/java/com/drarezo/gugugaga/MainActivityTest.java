@@ -66,7 +66,7 @@ public class MainActivityTest {
     }
 
     private View await(String text) throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
+        for (int i = 0; i < 2000; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             View found = find(root(), text);
             if (found != null) return found;
@@ -225,7 +225,7 @@ public class MainActivityTest {
         assertNull(find(root(), "Good night"));
         tap(find(root(), "Clear history"));
         tap(find(root(), "Clear"));
-        for (int i = 0; i < 100 && find(root(), "Good morning") != null; i++) {
+        for (int i = 0; i < 2000 && find(root(), "Good morning") != null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

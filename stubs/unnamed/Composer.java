@@ -1,3 +1,4 @@
+// Stand-in for the Compose runtime's composer: each pass runs the whole content and its nodes become Android views.
 package unnamed;
 
 import android.app.Activity;

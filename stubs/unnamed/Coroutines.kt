@@ -1,3 +1,4 @@
+// Stand-ins for kotlinx.coroutines and Kotlin runtime internals under the names the coroutine fragments use.
 package unnamed
 
 import kotlin.coroutines.Continuation

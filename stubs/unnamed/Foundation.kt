@@ -1,3 +1,4 @@
+// Stand-ins for Compose foundation and compose-ui pointer input under the names their fragments use.
 package unnamed
 
 import java.util.concurrent.CancellationException

@@ -1,3 +1,4 @@
+// Stand-in for the Gemini API server: answers the app's two calls on 127.0.0.1 (see the class comment).
 package unnamed;
 
 import com.sun.net.httpserver.HttpExchange;

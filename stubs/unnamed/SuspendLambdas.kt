@@ -1,3 +1,4 @@
+// Stand-ins for Kotlin coroutine runtime and view-model helpers under the names the app's files use.
 package unnamed
 
 import android.os.Handler

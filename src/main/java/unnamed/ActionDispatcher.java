@@ -228,7 +228,7 @@ public final class ActionDispatcher extends ActionBase implements FloatProvider 
                   SubtitleFormat format = value.format;
                   if (format.parseable) {
                      Object parsed = SubtitleWriter.parse(trimmed, format);
-                     // A ChannelClosed result is a failed parse. It shows the error's localized
+                     // A ResultFailure result is a failed parse. It shows the error's localized
                      // message, or the invalid-file string when there is no error or message.
                      if (parsed instanceof ResultFailure) {
                         SubtitleUiState current = (SubtitleUiState) stateFlow.getValue();

@@ -13,7 +13,13 @@ public final class ComposeHelpers {
     /** An icon button: a clickable box running its content. */
     public static void iconButton(Object onClick, Object modifier, boolean enabled, Object colors, Object interaction, Object content,
             Composer composer, int changed, int defaults) {
-        composer.clickable(composer.node(LayoutPolicy.box(Alignment.CENTER), modifier), onClick);
+        android.view.ViewGroup box = composer.node(LayoutPolicy.box(Alignment.CENTER), modifier);
+        composer.clickable(box, onClick);
+        if (box.getLayoutParams().width > 0) {
+            // Its icon shows a word, so the box takes the word's width, at least the size given.
+            box.setMinimumWidth(box.getLayoutParams().width);
+            box.getLayoutParams().width = android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+        }
         Composer.call(content, null, composer, 0);
         composer.end(true);
     }

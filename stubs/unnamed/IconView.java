@@ -5,7 +5,10 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-/** Stand-in for an icon as a view: a tinted ring with the initial of the icon name. */
+/**
+ * Stand-in for an icon as a view: a solid tinted disc with the initial of the icon name; on a button it is a solid pill
+ * with the first word of its description, so a button without a label shows a word.
+ */
 public final class IconView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private String initial = "";
@@ -21,6 +24,24 @@ public final class IconView extends View {
         initial = icon == null || icon.name.isEmpty() ? "" : icon.name.substring(0, 1);
         paint.setColor(tint);
         invalidate();
+    }
+
+    /** The word shown when this icon is a button's only content: the first word of its description. */
+    private String word() {
+        boolean button = isClickable() || getParent() instanceof View && ((View) getParent()).isClickable();
+        CharSequence description = getContentDescription();
+        return !button || icon instanceof PathIcon || description == null || description.length() == 0 ? "" : description.toString().split(" ")[0];
+    }
+
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        super.onMeasure(widthSpec, heightSpec);
+        String word = word();
+        if (!word.isEmpty()) {
+            int height = getMeasuredHeight();
+            paint.setTextSize(Math.max(height * 0.4f, getResources().getDisplayMetrics().density * 10));
+            setMeasuredDimension(Math.max(getMeasuredWidth(), (int) (paint.measureText(word) + height * 0.6f)), height);
+        }
     }
 
     @Override
@@ -41,13 +62,19 @@ public final class IconView extends View {
             canvas.restore();
             return;
         }
-        paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(Math.max(1, r / 8));
-        canvas.drawCircle(cx, cy, r, paint);
+        String word = word();
+        int color = paint.getColor();
         paint.setStyle(Paint.Style.FILL);
-        paint.setTextSize(r);
+        paint.setAlpha(48);
+        if (word.isEmpty()) {
+            canvas.drawCircle(cx, cy, r, paint);
+        } else {
+            canvas.drawRoundRect(getPaddingLeft(), cy - r, getPaddingLeft() + w, cy + r, r, r, paint);
+        }
+        paint.setColor(color);
         paint.setTextAlign(Paint.Align.CENTER);
-        canvas.drawText(initial, cx, cy + r / 3, paint);
+        if (word.isEmpty()) paint.setTextSize(r);
+        canvas.drawText(word.isEmpty() ? initial : word, cx, cy + paint.getTextSize() / 3, paint);
     }
 
     /** Icon under another name. */

@@ -85,7 +85,7 @@ public final class SettingsScreen implements ds0 {
         composer.node(LayoutPolicy.row(wx3.z0(12), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
                 .then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> ScreenParts.action(viewModel, 19, "onInsightChange").invoke(!insights)));
         Composer.call(new SettingsContentLambda((byte) 17), null, composer, 0);
-        composer.text(composer.string(R.string.label_insights), new WeightElement(1, true), 0L, 0L, null, null, 1, ThemeTypography.DEFAULT.j);
+        composer.text(composer.string(R.string.label_insights), new WeightElement(1, true), 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         composer.toggle(insights, null, null);
         composer.end(true);
         composer.end(true);

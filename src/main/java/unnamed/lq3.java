@@ -36,8 +36,9 @@ public final class lq3 {
 
     public void speak(String text) {
         this.text = text;
-        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "translation");
+        // Speaking before the engine is asked, so an utterance done at once leaves the state idle.
         state.setValue(co3.SPEAKING);
+        tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "translation");
     }
 
     public void stop() {

@@ -113,6 +113,8 @@ class SubtitleTranslationTest {
     @Test
     fun aCancelledJobIsOfferedAgainAndCanBeDiscarded() {
         val vm = SubtitleViewModel(app)
+        // Slow answers leave time to cancel after the first batch.
+        gemini.delayMillis = 1000
         val id = translate(vm, cues(1, 90) { "Line number $it." }, wait = false)
         waitUntil { vm.stateFlow.value.completedChunks >= 1 }
         vm.job.cancel(null)

@@ -111,7 +111,7 @@ public class MainActivityTest {
 
         root().findViewWithTag("listen_button").performClick();
         View stop = null;
-        for (int i = 0; i < 5 && stop == null; i++) {
+        for (int i = 0; i < 20 && stop == null; i++) {
             shadowOf(Looper.getMainLooper()).runOneTask();
             stop = find(root(), "Stop listening");
         }
@@ -288,7 +288,7 @@ public class MainActivityTest {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(find(root(), "Subtitles"));
         type("Subtitle text (SRT, VTT or plain text)", srt(90));
-        server.delayMillis = 300;
+        server.delayMillis = 1000;
         tap(find(root(), "Translate"));
         await("Batch 1 of 3 · 31 of 90 cues");
         tap(find(root(), "Cancel"));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for card colours: the container colour. */
-public final class CardColorSet {
+public class CardColorSet {
     public final long container;
 
     public CardColorSet(long container) {

@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for Compose's internal error check. */
 public final class Check {
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 }

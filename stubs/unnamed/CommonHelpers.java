@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.collections.CollectionsKt;
 
 /** Stand-in for small kotlin stdlib helpers under the name the first commit uses. */
 public final class CommonHelpers {
@@ -13,6 +12,6 @@ public final class CommonHelpers {
     }
 
     public static <T> List<T> listOf(T element) {
-        return CollectionsKt.listOf(element);
+        return ListUtils.listOf(element);
     }
 }

@@ -7,10 +7,10 @@ public final class CommonUtils {
     }
 
     public static long plus(long offset, long other) {
-        return PackedFloats.pack(PackedFloats.x(offset) + PackedFloats.x(other), PackedFloats.y(offset) + PackedFloats.y(other));
+        return OffsetMath.plus(offset, other);
     }
 
     public static long times(float factor, long offset) {
-        return PackedFloats.pack(factor * PackedFloats.x(offset), factor * PackedFloats.y(offset));
+        return OffsetMath.times(factor, offset);
     }
 }

@@ -10,7 +10,7 @@ public final class DrawScope {
 
     public DrawScope(Canvas canvas) {
         this.canvas = canvas;
-        this.size = (long) Float.floatToRawIntBits(canvas.getWidth()) << 32 | Float.floatToRawIntBits(canvas.getHeight()) & 0xffffffffL;
+        this.size = PackedFloats.pack(canvas.getWidth(), canvas.getHeight());
     }
 
     public long getSize() {
@@ -21,6 +21,6 @@ public final class DrawScope {
     public static void drawCircle(DrawScope scope, long color, float radius, long center, int defaults) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Composer.argb(color));
-        scope.canvas.drawCircle(Float.intBitsToFloat((int) (center >> 32)), Float.intBitsToFloat((int) center), radius, paint);
+        scope.canvas.drawCircle(PackedFloats.x(center), PackedFloats.y(center), radius, paint);
     }
 }

@@ -12,6 +12,6 @@ public final class Errors {
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 }

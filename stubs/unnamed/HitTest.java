@@ -18,7 +18,7 @@ public final class HitTest {
     }
 
     public static float distance(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return PackedFloats.x(packed);
     }
 
     public static boolean isInLayer(long packed) {

@@ -14,7 +14,7 @@ public final class IterableUtils {
     }
 
     public static List toList(Iterable<?> items) {
-        return CollectionsKt.toList(items);
+        return IterableHelpers.toList(items);
     }
 }
 

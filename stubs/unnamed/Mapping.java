@@ -85,7 +85,7 @@ final class Mappings {
 }
 
 /** Stand-in for the save lambdas of the text savers: each saves its value through Mapping.saveParts. */
-final class PrimaryTransforms implements Operation {
+class PrimaryTransforms implements Operation {
     final byte kind;
 
     PrimaryTransforms(byte kind) {
@@ -98,21 +98,14 @@ final class PrimaryTransforms implements Operation {
     }
 }
 
-final class SecondaryTransforms implements Operation {
-    final byte kind;
-
+final class SecondaryTransforms extends PrimaryTransforms {
     SecondaryTransforms(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object value) {
-        return Mapping.saveParts((MappingContext) scope, value);
+        super(kind);
     }
 }
 
 /** Stand-in for the restore lambdas of the text savers: each restores through Mapping.restoreParts. */
-final class Extractors implements UnaryFunction {
+class Extractors implements UnaryFunction {
     final byte kind;
 
     Extractors(byte kind) {
@@ -125,29 +118,15 @@ final class Extractors implements UnaryFunction {
     }
 }
 
-final class ExtraExtractors implements UnaryFunction {
-    final byte kind;
-
+final class ExtraExtractors extends Extractors {
     ExtraExtractors(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object saved) {
-        return Mapping.restoreParts(saved);
+        super(kind);
     }
 }
 
-final class SharedLambdas implements UnaryFunction {
-    final byte kind;
-
+final class SharedLambdas extends Extractors {
     SharedLambdas(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object saved) {
-        return Mapping.restoreParts(saved);
+        super(kind);
     }
 }
 

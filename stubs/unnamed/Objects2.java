@@ -20,7 +20,7 @@ public final class Objects2 {
     }
 
     public static String plus(String text, Object value) {
-        return Intrinsics.stringPlus(text, value);
+        return concat(text, value);
     }
 
     public static int compare(int first, int second) {
@@ -36,7 +36,7 @@ public final class Objects2 {
     }
 
     public static boolean equal(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
+        return areEqual(first, second);
     }
 
     public static void throwUninitialized(String property) {

@@ -1,10 +1,8 @@
 package unnamed;
 
 /** Stand-in for the colours of a segmented list item: its container colour. */
-public final class SegmentColors {
-    public final long container;
-
+public final class SegmentColors extends CardColorSet {
     public SegmentColors(long container) {
-        this.container = container;
+        super(container);
     }
 }

@@ -8,7 +8,7 @@ public final class StringUtils {
     }
 
     public static CharSequence trim(String text) {
-        return StringsKt.trim((CharSequence) text);
+        return StringHelpers.trim(text);
     }
 
     public static boolean isBlank(String text) {
@@ -25,7 +25,7 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return StringHelpers.isBlank(text);
     }
 
     public static String removePrefix(String prefix, String text) {
@@ -38,7 +38,7 @@ public final class StringUtils {
 
     /** indexOf(char, startIndex, ignoreCase) with Kotlin's default mask: bits 2 and 4 take the defaults. */
     public static int indexOf(CharSequence text, char c, int startIndex, boolean ignoreCase, int mask) {
-        return StringsKt.indexOf(text, c, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) == 0 && ignoreCase);
+        return StringHelpers.indexOfChar(text, c, startIndex, ignoreCase, mask);
     }
 
     /** lastIndexOf(char, startIndex, ignoreCase) with Kotlin's default mask: bit 2 searches from the end. */

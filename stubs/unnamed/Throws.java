@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.NoSuchElementException;
 
 /** Stands in for Kotlin's throwing helpers (error(), NoSuchElementException, a when that missed a branch) under the name the first commit uses. */
 public final class Throws {
@@ -8,11 +7,11 @@ public final class Throws {
     }
 
     public static void noSuchElement() {
-        throw new NoSuchElementException();
+        Failures.noSuchElement();
     }
 
     public static void illegalState(String message) {
-        throw new IllegalStateException(message);
+        Failures.illegalState(message);
     }
 
     /** A when over an enum met a value it did not list. */

@@ -8,6 +8,6 @@ public final class vl0 {
 
     /** Adds a boolean's hash to a running hash code, then multiplies by the factor. */
     public static int f(int hash, int factor, boolean value) {
-        return (hash + Boolean.hashCode(value)) * factor;
+        return Hashing.mix(hash, factor, value);
     }
 }

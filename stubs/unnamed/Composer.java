@@ -134,7 +134,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         Group g = p.child < p.children.size() ? p.children.get(p.child) : null;
         if (g == null || g.key != key) {
             g = new Group(key);
-            if (p.child < p.children.size()) p.children.set(p.child, g);
+            if (p.child < p.children.size()) forget(p.children.set(p.child, g));
             else p.children.add(g);
         }
         p.child++;
@@ -327,7 +327,16 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     }
 
     private static void cut(ArrayList<?> list, int size) {
-        while (list.size() > size) list.remove(list.size() - 1);
+        while (list.size() > size) forget(list.remove(list.size() - 1));
+    }
+
+    /** A dropped slot or group: any collector it started stops. */
+    private static void forget(Object dropped) {
+        if (dropped instanceof kotlinx.coroutines.Job) ((kotlinx.coroutines.Job) dropped).cancel((java.util.concurrent.CancellationException) null);
+        if (dropped instanceof Group) {
+            for (Object slot : ((Group) dropped).slots) forget(slot);
+            for (Group child : ((Group) dropped).children) forget(child);
+        }
     }
 
     // ---- widgets shared by the names the code uses ----

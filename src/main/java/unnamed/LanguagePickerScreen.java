@@ -52,8 +52,12 @@ public final class LanguagePickerScreen implements ds0 {
         CustomSearchSection section = new CustomSearchSection();
         section.isSearching = !typed.isEmpty();
         section.searchItems = new ArrayList();
-        for (String language : ALL) {
-            if (language.toLowerCase(Locale.ROOT).contains(typed.toLowerCase(Locale.ROOT))) section.searchItems.add(language);
+        // The search list is read only while searching.
+        String needle = typed.toLowerCase(Locale.ROOT);
+        if (section.isSearching) {
+            for (String language : ALL) {
+                if (language.toLowerCase(Locale.ROOT).contains(needle)) section.searchItems.add(language);
+            }
         }
         section.popularItems = POPULAR;
         section.allItems = ALL;

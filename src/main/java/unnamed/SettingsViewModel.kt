@@ -55,7 +55,9 @@ class SettingsViewModel(application: Application) : ApplicationHolder() {
     /** Shows the history items that match the query, a misspelling allowed. */
     fun searchHistory(query: String) {
         historyQuery = query
-        stateFlow.value = stateFlow.value.copy(history = records.filter { matches(query, it.sourceText) || matches(query, it.directTranslation) })
+        // A blank query matches every item.
+        stateFlow.value = stateFlow.value.copy(history = if (query.isBlank()) records
+            else records.filter { matches(query, it.sourceText) || matches(query, it.directTranslation) })
     }
 
     // The whole text, or one of its words.

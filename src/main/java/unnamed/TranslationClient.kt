@@ -38,8 +38,7 @@ class TranslationClient {
             append("<text>\n$text\n</text>")
         }
         val reply = call(prompt, model, apiKey, baseUrl)
-        val json = InstallerKeyMapper.extractBracedSpan(InstallerKeyMapper.stripCodeFence(reply))
-            ?.let { runCatching { JSONObject(it) }.getOrNull() }
+        val json = TranslationUtils.replyJson(reply)
         val translated = if (json != null) InstallerKeyMapper.readFirstNonBlank(json) else InstallerKeyMapper.stripQuotesAndBold(reply)
         if (translated.isBlank()) throw IllegalStateException("The model returned no translation.")
         TranslateResult(text, targetLanguage, translated, "", emptyList(), json?.optString("pronunciation", "").orEmpty())

@@ -25,8 +25,11 @@ object TranslationUtils {
 
     /** The cue id to text map of a model's reply (fenced or bare JSON); empty when it holds none. */
     fun parseTranslations(reply: String): Map<String, String> {
-        val json = InstallerKeyMapper.extractBracedSpan(InstallerKeyMapper.stripCodeFence(reply)) ?: return emptyMap()
-        val map = runCatching { JSONObject(json) }.getOrElse { return emptyMap() }
+        val map = replyJson(reply) ?: return emptyMap()
         return map.keys().asSequence().associateWith { map.optString(it) }
     }
+
+    /** The JSON object of a model's reply (fenced or bare); null when it holds none. */
+    fun replyJson(reply: String): JSONObject? =
+        InstallerKeyMapper.extractBracedSpan(InstallerKeyMapper.stripCodeFence(reply))?.let { runCatching { JSONObject(it) }.getOrNull() }
 }

@@ -74,9 +74,8 @@ public final class TranslatorScreen implements ds0 {
                     none.then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> open(3)), colors.s, 0L, null, null, 0, type.n);
             // Typing changes the text and clears the error.
             ActionDispatcher2 onInput = ScreenParts.action(viewModel, 6, "onInputChange");
-            sw2.INSTANCE.a(null, new nx2(state.getInputText()), value -> onInput.invoke(((nx2) value).a), none.fillMaxWidth(), true, null,
-                    (ds0) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n),
-                    null, null, null, null, null, null, null, (qt0) composer, 0);
+            ScreenParts.field(composer, state.getInputText(), onInput::invoke,
+                    (ds0) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n), null, null);
             LabelLambda label = new LabelLambda((byte) 0);
             label.label = composer.string(R.string.btn_translate);
             composer.button((or0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,

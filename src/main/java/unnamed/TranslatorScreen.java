@@ -57,6 +57,7 @@ public final class TranslatorScreen implements ds0 {
             ComposableBlock block = new ComposableBlock((byte) 3);
             block.text = selected;
             card(composer, block);
+            error(composer, state);
             if (result != null) {
                 TranslationCard popup = new TranslationCard((byte) 2);
                 popup.result = result;
@@ -80,9 +81,7 @@ public final class TranslatorScreen implements ds0 {
             label.label = composer.string(R.string.btn_translate);
             composer.button((or0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,
                     colors.c, null, label);
-            if (state.getError() != null) {
-                composer.text(state.getError(), null, ThemeColors.color(0xFFB3261EL), 0L, null, null, 0, type.k);
-            }
+            error(composer, state);
             if (result != null && !result.a().isEmpty()) {
                 composer.text(composer.string(R.string.hint_interactive_highlight), none.padding(10, 4, 10, 4), colors.s, 0L, null,
                         null, 0, type.n);
@@ -138,5 +137,12 @@ public final class TranslatorScreen implements ds0 {
                 ModifierChain.EMPTY.fillMaxWidth().background(ThemeColors.LIGHT.surfaceVariant, null));
         Composer.call(content, LayoutScope.INSTANCE, composer, 6);
         composer.end(true);
+    }
+
+    /** The view model's error (a missing or refused key, a failed request), in red. */
+    private static void error(Composer composer, SettingsUiState state) {
+        if (state.getError() != null) {
+            composer.text(state.getError(), null, ThemeColors.color(0xFFB3261EL), 0L, null, null, 0, ThemeTypography.DEFAULT.k);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import com.drarezo.data.AppDatabaseTest
 import com.drarezo.data.subtitle.SubtitleJobEntity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -22,6 +23,7 @@ class SubtitleTranslationTest {
 
     @Before
     fun settings() {
+        AppDatabaseTest.emptied(app)
         SettingsStore(app).prefs.edit().putString("gemini_base_url", gemini.baseUrl()).putString("gemini_api_key", "test-key")
             .putString("target_language", "French").commit()
     }
@@ -47,7 +49,7 @@ class SubtitleTranslationTest {
         val format = SubtitleWriter.detect(text, SubtitleFormat.PLAIN_TEXT)
         val s = vm.stateFlow.value.copy(sourceText = text, format = format, tokenGuardEnabled = guard, translating = true)
         vm.stateFlow.value = s
-        val id = TranslationService.buildContent(text, "pasted_text", s.targetLanguage, guard)
+        val id = TranslationService.buildContent(text, s.fileName ?: "pasted_text", s.targetLanguage, guard)
         val task: Any = if (format.parsesCues) {
             @Suppress("UNCHECKED_CAST")
             SubtitleTranslationTask(vm, id, s, SubtitleWriter.parse(text, format) as List<SubtitleCue>, s.preset, null)

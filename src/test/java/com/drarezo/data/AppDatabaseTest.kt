@@ -1,5 +1,6 @@
 package com.drarezo.data
 
+import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import com.drarezo.data.subtitle.SubtitleJobEntity
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +21,7 @@ import unnamed.DbConnection
 
 @RunWith(RobolectricTestRunner::class)
 class AppDatabaseTest {
-    private val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
+    private val db = emptied(RuntimeEnvironment.getApplication())
 
     @Test
     fun historyIsReadBackAndObservedAgainAfterAnInsert() = runBlocking {
@@ -48,5 +49,14 @@ class AppDatabaseTest {
         val other = DbConnection(SQLiteDatabase.create(null))
         other.db.execSQL("CREATE TABLE translations (id INTEGER PRIMARY KEY NOT NULL, sourceText TEXT NOT NULL)")
         assertFalse(delegate.onValidateSchema(other).isValid)
+    }
+
+    companion object {
+        /** The app's one database, emptied: it lives as long as the test JVM, so each test starts from no history and no jobs. */
+        @JvmStatic
+        fun emptied(context: Context): AppDatabase = AppDatabase.getInstance(context).also { db ->
+            db.translationDao().clearAll()
+            generateSequence { db.subtitleJobDao().fetchTranslation() }.forEach { db.subtitleJobDao().deleteById(it.jobId) }
+        }
     }
 }

@@ -43,7 +43,8 @@ import unnamed.SettingsStore;
  * The start: runs MainActivity under Robolectric and takes steps from the file named by -Dsteps. Steps, one
  * a line: "tap TEXT" (a control by its text or content description, or a highlighted part of a text), "type
  * LABEL = VALUE" (a field by its label or hint; \n in VALUE starts a new line), "back", "wait", "restart"
- * (the app closed and started again). After each step it prints what the screen shows and writes a PNG of
+ * (the app closed and started again), "select TEXT" (the app closed and opened again as another app's text
+ * selection opens it). After each step it prints what the screen shows and writes a PNG of
  * it to -Dshots (default target/shots). What a step did outside the screen (speech, the clipboard, an
  * activity started, a message shown) is printed and written under the screen in the PNG. The Gemini stand-in runs on
  * 127.0.0.1 with the key -Dkey (default stand-in-key), each answer taking -Ddelay milliseconds (default 0),
@@ -100,9 +101,11 @@ public class AppStart {
             if (!(view instanceof EditText)) return "no field";
             show(view);
             ((EditText) view).setText(parts.length > 1 ? parts[1].trim().replace("\\n", "\n") : "");
-        } else if (step.equals("restart")) {
+        } else if (step.equals("restart") || step.startsWith("select ")) {
             controller.pause().stop().destroy();
-            controller = Robolectric.buildActivity(MainActivity.class).setup().visible();
+            Intent intent = step.equals("restart") ? null
+                    : new Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, step.substring(7).trim());
+            controller = Robolectric.buildActivity(MainActivity.class, intent).setup().visible();
             activity = controller.get();
         } else if (step.equals("back")) {
             activity.onBackPressed();

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import com.drarezo.data.AppDatabaseTest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +38,7 @@ public class MainActivityTest {
     @Before
     public void start() throws Exception {
         server = GeminiStandIn.start("good-key");
+        AppDatabaseTest.emptied(RuntimeEnvironment.getApplication());
         new SettingsStore(RuntimeEnvironment.getApplication()).prefs.edit().putString("gemini_base_url", server.baseUrl())
                 .putString("gemini_api_key", "good-key").putString("target_language", "French").commit();
     }
@@ -152,6 +154,14 @@ public class MainActivityTest {
         assertNotNull(find(root(), "Selected Text"));
         assertNotNull(find(root(), "Good evening"));
         await("[French] Good evening");
+    }
+
+    @Test
+    public void selectedTextWithNoKeyShowsTheMissingKeyMessage() throws Exception {
+        new SettingsStore(RuntimeEnvironment.getApplication()).saveKey("");
+        Intent intent = new Intent(Intent.ACTION_PROCESS_TEXT).putExtra(Intent.EXTRA_PROCESS_TEXT, "Good evening");
+        activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await("Please enter your Gemini API Key in Settings to translate.");
     }
 
     @Test

@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.accessibility.AccessibilityNodeProvider;
+import java.util.function.BiPredicate;
 
 /** Stand-in for androidx.core's AccessibilityDelegateCompat: the platform's own delegate, and its node provider wrapped. */
 public class ViewDelegateAdapter {
@@ -14,12 +16,23 @@ public class ViewDelegateAdapter {
     }
 }
 
-/** Stand-in for androidx.core's AccessibilityActionCompat: the platform action it wraps. */
+/** Stand-in for androidx.core's AccessibilityActionCompat: the platform action it wraps, and the command that performs it. */
 final class Action {
     final Object accessibilityAction;
+    final BiPredicate<View, Bundle> command;
 
     Action(AccessibilityNodeInfo.AccessibilityAction action) {
+        this(action, null);
+    }
+
+    Action(AccessibilityNodeInfo.AccessibilityAction action, BiPredicate<View, Bundle> command) {
         this.accessibilityAction = action;
+        this.command = command;
+    }
+
+    /** Runs the command; an action without one is not performed. */
+    boolean perform(View view, Bundle arguments) {
+        return command != null && command.test(view, arguments);
     }
 }
 

@@ -96,15 +96,15 @@ public final class AccessibilityDelegateWrapper extends View.AccessibilityDelega
             if (index >= list.size()) {
                 break;
             } else if (((AccessibilityNodeInfo.AccessibilityAction) ((Action) list.get(index)).accessibilityAction).getId() == action) {
-                found = true;
+                found = ((Action) list.get(index)).perform(view, bundle);
                 break;
             } else {
                 index++;
             }
         }
-        // The platform delegate always gets the first try. The span lookup runs only when it
-        // declines, the action is the clickable-span id and a bundle is present.
-        boolean performAccessibilityAction = viewDelegateAdapter.platformDelegate.performAccessibilityAction(view, action, bundle);
+        // A tagged action that performs wins; otherwise the platform delegate tries. The span lookup
+        // runs only when it declines, the action is the clickable-span id and a bundle is present.
+        boolean performAccessibilityAction = found || viewDelegateAdapter.platformDelegate.performAccessibilityAction(view, action, bundle);
         if (performAccessibilityAction || action != R.id.accessibility_action_clickable_span || bundle == null) {
             return performAccessibilityAction;
         }

@@ -298,7 +298,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         HitTestTarget searchSource = Coordinator.SEARCH_SOURCE;
         // The pointer is converted to the outer coordinator's local space before the hit test.
         long x = coordinator.toLocal(pointer);
-        ((Coordinator) nodeChain.outer).hitTest(Coordinator.HIT_SOURCE, x, hitTestResult, 1, z);
+        ((Coordinator) nodeChain.outer).hitTest(searchSource, x, hitTestResult, 1, z);
     }
 
     @Override

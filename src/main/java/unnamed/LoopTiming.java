@@ -21,9 +21,9 @@ public final class LoopTiming implements AnimationCurve {
    }
 
    public final AnimVector tailValue(long time, AnimVector initial, AnimVector start, AnimVector end) {
-      // Once time plus offset passes one period, inner's value at period minus offset replaces
+      // Once time plus offset passes one period, inner's velocity at period minus offset replaces
       // start. Before that, start is passed through unchanged.
-      return time + this.offset > this.period ? this.inner.valueAt(this.period - this.offset, initial, end, start) : start;
+      return time + this.offset > this.period ? this.inner.velocityAt(this.period - this.offset, initial, end, start) : start;
    }
 
    @Override

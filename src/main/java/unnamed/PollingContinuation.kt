@@ -35,10 +35,9 @@ class PollingContinuation(
             this.emitter = emitter
             this.result = produced
             done = true
-            emitter.emit(this, produced)
-            // Suspension is always reported after emit, even when emit finished without
-            // suspending.
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            // An emit that finished without suspending goes straight on to the next value.
+            if (emitter.emit(this, produced) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED
+            else invokeSuspend(Unit)
         } else Unit
     }
 }

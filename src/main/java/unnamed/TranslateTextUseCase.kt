@@ -155,7 +155,8 @@ class TranslateTextUseCase(
             any { it.code in 0x0600..0x06FF || it.code in 0x0750..0x077F } -> "Arabic"
             any { it.code in 0x0E00..0x0E7F } -> "Thai"
             any { it.code in 0x0900..0x097F } -> "Hindi"
-            // One listed letter in either case is enough to choose Vietnamese. Codes not in the
+            // One listed letter in either case is enough to choose Vietnamese; the list leaves out
+            // letters that the detector's languages share, such as an acute e. Codes not in the
             // map become "" and then the Unknown instruction.
             any { VIETNAMESE_CHARS.indexOf(it, ignoreCase = true) >= 0 } -> "Vietnamese"
             else -> LanguageDetector.detectLanguageCode(this).lowercase().let { code ->
@@ -216,6 +217,6 @@ class TranslateTextUseCase(
         val CJK_LANGUAGE_CHAR_REGEX = Regex("[\\p{IsHan}\\p{IsHiragana}\\p{IsKatakana}\\p{IsHangul}]")
         val WHITESPACE_REGEX = Regex("\\s+")
         const val VIETNAMESE_CHARS =
-            "\u0111\u0110\u01a1\u01a0\u01b0\u01af\u00e0\u00e1\u1ea3\u00e3\u1ea1\u0103\u1eb1\u1eaf\u1eb3\u1eb5\u1eb7\u00e2\u1ea7\u1ea5\u1ea9\u1eab\u1ead\u00e8\u00e9\u1ebb\u1ebd\u1eb9\u00ea\u1ec1\u1ebf\u1ec3\u1ec5\u1ec7\u00ec\u00ed\u1ec9\u0129\u1ecb\u00f2\u00f3\u1ecf\u00f5\u1ecd\u00f4\u1ed3\u1ed1\u1ed5\u1ed7\u1ed9\u00f9\u00fa\u1ee7\u0169\u1ee5\u1ef3\u00fd\u1ef7\u1ef9\u1ef5"
+            "\u0111\u0110\u01a1\u01a0\u01b0\u01af\u1ea3\u1ea1\u0103\u1eb1\u1eaf\u1eb3\u1eb5\u1eb7\u1ea7\u1ea5\u1ea9\u1eab\u1ead\u1ebb\u1ebd\u1eb9\u1ec1\u1ebf\u1ec3\u1ec5\u1ec7\u1ec9\u0129\u1ecb\u1ecf\u1ecd\u1ed3\u1ed1\u1ed5\u1ed7\u1ed9\u1ee7\u0169\u1ee5\u1ef3\u00fd\u1ef7\u1ef9\u1ef5"
     }
 }

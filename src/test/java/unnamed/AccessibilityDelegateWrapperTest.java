@@ -22,14 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AccessibilityDelegateWrapperTest {
     @Test
-    public void addsTaggedActionsAndClicksASpanStillInTheText() {
+    public void addsAndPerformsTaggedActionsAndClicksASpanStillInTheText() {
         TextView view = new TextView(RuntimeEnvironment.getApplication());
         AccessibilityDelegateWrapper wrapper = new AccessibilityDelegateWrapper();
         wrapper.delegate = new ViewDelegateAdapter();
-        view.setTag(R.id.tag_accessibility_actions, List.of(new Action(AccessibilityAction.ACTION_SCROLL_FORWARD)));
+        boolean[] scrolled = {false};
+        view.setTag(R.id.tag_accessibility_actions, List.of(new Action(AccessibilityAction.ACTION_SCROLL_FORWARD, (v, args) -> scrolled[0] = true)));
         AccessibilityNodeInfo info = AccessibilityNodeInfo.obtain();
         wrapper.onInitializeAccessibilityNodeInfo(view, info);
         assertTrue(info.getActionList().contains(AccessibilityAction.ACTION_SCROLL_FORWARD));
+        assertTrue(wrapper.performAccessibilityAction(view, AccessibilityAction.ACTION_SCROLL_FORWARD.getId(), null));
+        assertTrue(scrolled[0]);
 
         boolean[] clicked = {false};
         ClickableSpan span = new ClickableSpan() {

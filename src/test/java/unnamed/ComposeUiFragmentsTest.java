@@ -106,6 +106,20 @@ public class ComposeUiFragmentsTest {
         assertEquals(0, timing.loopTime(-5));
         timing.mode = LoopMode.Restart;
         assertEquals(30, timing.loopTime(130));
+        // after the first iteration, the inner curve's velocity at its end is the start velocity
+        AnimVector endVelocity = new AnimVector();
+        timing.inner = new DurationCurve() {
+            public AnimVector valueAt(long time, AnimVector initial, AnimVector target, AnimVector velocity) {
+                return velocity;
+            }
+
+            public AnimVector velocityAt(long time, AnimVector initial, AnimVector target, AnimVector velocity) {
+                return endVelocity;
+            }
+        };
+        AnimVector startVelocity = new AnimVector();
+        assertSame(startVelocity, timing.valueAt(50, new AnimVector(), new AnimVector(), startVelocity));
+        assertSame(endVelocity, timing.valueAt(130, new AnimVector(), new AnimVector(), startVelocity));
     }
 
     @Test

@@ -80,6 +80,10 @@ class SettingsViewModelTest {
         assertTrue(server.lastPrompt.contains("Source Language: Chinese (Traditional)"))
         translate("我们今天去公园")
         assertTrue(server.lastPrompt.contains("Source Language: Chinese (Simplified)"))
+        translate("Le café est très bon ce matin")
+        assertTrue(server.lastPrompt.contains("Source Language: French"))
+        translate("Tôi đang học tiếng Việt")
+        assertTrue(server.lastPrompt.contains("Source Language: Vietnamese"))
     }
 
     @Test

@@ -21,18 +21,14 @@ final class Action {
     final Object accessibilityAction;
     final BiPredicate<View, Bundle> command;
 
-    Action(AccessibilityNodeInfo.AccessibilityAction action) {
-        this(action, null);
-    }
-
     Action(AccessibilityNodeInfo.AccessibilityAction action, BiPredicate<View, Bundle> command) {
         this.accessibilityAction = action;
         this.command = command;
     }
 
-    /** Runs the command; an action without one is not performed. */
+    /** Runs the command: whether the action was performed. */
     boolean perform(View view, Bundle arguments) {
-        return command != null && command.test(view, arguments);
+        return command.test(view, arguments);
     }
 }
 

@@ -68,10 +68,10 @@ public final class TranslationCard implements es0 {
                     // holds the empty marker. dismissHandler, list and text are not captured, so
                     // they are left out of the check.
                     if (scopeChanged | contextChanged | handlerChanged || remembered == empty) {
-                        remembered = new r2((byte) 15);
-                        ((r2) remembered).l = coroutineScopeReceiver;
-                        ((r2) remembered).m = selectHandler;
-                        ((r2) remembered).n = context;
+                        remembered = new ItemSelect((byte) 15);
+                        ((ItemSelect) remembered).scope = coroutineScopeReceiver;
+                        ((ItemSelect) remembered).selectHandler = selectHandler;
+                        ((ItemSelect) remembered).query = context;
                         // Orders the three field writes before any later store, including the one
                         // in f0, so the handler is not published ahead of its fields.
                         VarHandle.storeStoreFence();
@@ -108,13 +108,13 @@ public final class TranslationCard implements es0 {
                     // handler is built, so replacing a holder instance alone leaves the old one in
                     // the handler until list or text changes.
                     if (listChanged | textChanged || remembered == empty) {
-                        remembered = new ja((byte) 2);
-                        ((ja) remembered).m = list;
-                        ((ja) remembered).l = text;
-                        ((ja) remembered).n = selectedState;
-                        ((ja) remembered).o = editingState;
-                        ((ja) remembered).p = inputState;
-                        ((ja) remembered).q = expandedState;
+                        remembered = new CustomValueClick((byte) 2);
+                        ((CustomValueClick) remembered).list = list;
+                        ((CustomValueClick) remembered).text = text;
+                        ((CustomValueClick) remembered).selectedState = selectedState;
+                        ((CustomValueClick) remembered).editingState = editingState;
+                        ((CustomValueClick) remembered).inputState = inputState;
+                        ((CustomValueClick) remembered).expandedState = expandedState;
                         VarHandle.storeStoreFence();
                         composer.f0(remembered);
                     }
@@ -168,8 +168,8 @@ public final class TranslationCard implements es0 {
             // and, when present, the nuance button. Three layouts are nested: a column, a header
             // row inside it, and an actions row inside that.
             case 2: {
-                final um3 result = (um3) this.result;
-                final co3 speechState = (co3) this.onListen;
+                final ShownTranslation result = (ShownTranslation) this.result;
+                final SpeechState speechState = (SpeechState) this.onListen;
                 final Context context = (Context) this.context;
                 final py1 playbackState = (py1) this.onCopy;
                 final py1 selectionState = (py1) this.onShare;
@@ -247,24 +247,24 @@ public final class TranslationCard implements es0 {
                     final boolean listenChanged = composer.h(speechState) | composer.h(result);
                     Object listenAction = composer.K();
                     if (listenChanged || listenAction == empty) {
-                        listenAction = new ii((byte) 15);
-                        ((ii) listenAction).l = speechState;
-                        ((ii) listenAction).m = result;
-                        ((ii) listenAction).n = playbackState;
+                        listenAction = new ListenClick((byte) 15);
+                        ((ListenClick) listenAction).speechState = speechState;
+                        ((ListenClick) listenAction).result = result;
+                        ((ListenClick) listenAction).speakerSource = playbackState;
                         VarHandle.storeStoreFence();
                         composer.f0(listenAction);
                     }
-                    // Icon and description both follow speechState.a, so a true value shows the
+                    // Icon and description both follow speechState.speaking, so a true value shows the
                     // stop variant of each.
-                    t40.b((or0) listenAction, speechState.a ? vs2.j() : yr2.u(), null,
-                            it2.y(speechState.a ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
+                    t40.b((or0) listenAction, speechState.speaking ? vs2.j() : yr2.u(), null,
+                            it2.y(speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
                             0L, ((bt1) composer.j(themeLocal)).a.a, 36.0f, false, composer, 1572864, 148);
                     final boolean copyChanged = composer.h(context) | composer.h(result);
                     Object copyAction = composer.K();
                     if (copyChanged || copyAction == empty) {
-                        copyAction = new ph2((byte) 0);
-                        ((ph2) copyAction).l = context;
-                        ((ph2) copyAction).m = result;
+                        copyAction = new CopyClick((byte) 0);
+                        ((CopyClick) copyAction).context = context;
+                        ((CopyClick) copyAction).result = result;
                         VarHandle.storeStoreFence();
                         composer.f0(copyAction);
                     }
@@ -275,20 +275,20 @@ public final class TranslationCard implements es0 {
                     composer.p(true);
                     composer.p(true);
                     qs2.b(composer, c33.e(baseModifier, 6.0f));
-                    final String translation = result.d;
-                    final List segments = result.a();
+                    final String translation = result.translation;
+                    final List segments = result.terms();
                     // Built once: only the empty marker triggers creation, so a later
                     // selectionState holder is never picked up by this handler.
                     Object selectAction = composer.K();
                     if (selectAction == empty) {
-                        selectAction = new lb((byte) 13);
-                        ((lb) selectAction).l = selectionState;
+                        selectAction = new SegmentSelect((byte) 13);
+                        ((SegmentSelect) selectAction).selectionState = selectionState;
                         VarHandle.storeStoreFence();
                         composer.f0(selectAction);
                     }
                     u40.c(384, 8, (zr0) selectAction, composer, null, translation, segments);
                     // Nuance button is only shown when the result carries a non-blank nuance
-                    if (!z73.V(result.e)) {
+                    if (!z73.V(result.nuance)) {
                         // Both branches open a group with their own constant and close it with
                         // p(false), keeping the calls balanced whichever branch runs.
                         composer.W(1902007097);
@@ -298,8 +298,8 @@ public final class TranslationCard implements es0 {
                         final kv1 nuanceModifier = dq1.H(c33.d(baseModifier, 1.0f), "process_text_nuance_button");
                         Object nuanceAction = composer.K();
                         if (nuanceAction == empty) {
-                            nuanceAction = new kb((byte) 19);
-                            ((kb) nuanceAction).l = nuanceState;
+                            nuanceAction = new SelectedNuanceClick((byte) 19);
+                            ((SelectedNuanceClick) nuanceAction).nuanceState = nuanceState;
                             VarHandle.storeStoreFence();
                             composer.f0(nuanceAction);
                         }
@@ -322,15 +322,15 @@ public final class TranslationCard implements es0 {
             }
             // Same card as tag 2, plus a share action and a test tag on each control; a null
             // result shows a centered hint instead. The fields map differently here: context holds
-            // the lq3 speaker and onCopy holds the Android Context.
+            // the speaker and onCopy holds the Android Context.
             default: {
                 final vy setModifier = t1.K;
                 final vy setKeyHash = t1.N;
                 final vy setLocals = t1.L;
                 final vy setPolicy = t1.M;
-                final um3 result = (um3) this.result;
-                final co3 speechState = (co3) this.onListen;
-                final lq3 speaker = (lq3) this.context;
+                final ShownTranslation result = (ShownTranslation) this.result;
+                final SpeechState speechState = (SpeechState) this.onListen;
+                final Speaker speaker = (Speaker) this.context;
                 final Context context = (Context) this.onCopy;
                 final py1 selectionState = (py1) this.onShare;
                 final py1 nuanceState = (py1) this.text;
@@ -343,7 +343,7 @@ public final class TranslationCard implements es0 {
                     // p(false), so switching between a result and no result keeps the group calls
                     // balanced.
                     if (result != null) {
-                        final String nuance = result.e;
+                        final String nuance = result.nuance;
                         composer.W(28333405);
                         final kv1 paddedModifier = et1.E(c33.d(baseModifier, 1.0f), 16.0f);
                         final ax columnPolicy = yw.a(wx3.c_2, t1.y, composer, 0);
@@ -401,9 +401,9 @@ public final class TranslationCard implements es0 {
                         yr2.D(setLocals, composer, actionsLocals);
                         vl0.t(actionsKey, composer, setKeyHash, composer);
                         yr2.D(setModifier, composer, actionsModifier);
-                        final oz0 listenIcon = speechState.a ? vs2.j() : yr2.u();
+                        final oz0 listenIcon = speechState.speaking ? vs2.j() : yr2.u();
                         final String listenDescription = it2.y(
-                                speechState.a ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer);
+                                speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer);
                         final long listenTint = ((bt1) composer.j(themeLocal)).a.a;
                         final kv1 listenModifier = dq1.H(baseModifier, "listen_button");
                         // Three inputs are compared because this handler also captures speaker,
@@ -411,10 +411,10 @@ public final class TranslationCard implements es0 {
                         final boolean listenChanged = composer.h(speechState) | composer.h(result) | composer.h(speaker);
                         Object listenAction = composer.K();
                         if (listenChanged || listenAction == empty) {
-                            listenAction = new ii((byte) 19);
-                            ((ii) listenAction).l = speechState;
-                            ((ii) listenAction).m = result;
-                            ((ii) listenAction).n = speaker;
+                            listenAction = new ListenClick((byte) 19);
+                            ((ListenClick) listenAction).speechState = speechState;
+                            ((ListenClick) listenAction).result = result;
+                            ((ListenClick) listenAction).speakerSource = speaker;
                             VarHandle.storeStoreFence();
                             composer.f0(listenAction);
                         }
@@ -428,17 +428,17 @@ public final class TranslationCard implements es0 {
                         final boolean copyChanged = composer.h(context) | composer.h(result);
                         Object copyAction = composer.K();
                         if (copyChanged || copyAction == empty) {
-                            copyAction = new ph2((byte) 2);
-                            ((ph2) copyAction).l = context;
-                            ((ph2) copyAction).m = result;
+                            copyAction = new CopyClick((byte) 2);
+                            ((CopyClick) copyAction).context = context;
+                            ((CopyClick) copyAction).result = result;
                             VarHandle.storeStoreFence();
                             composer.f0(copyAction);
                         }
                         t40.b((or0) copyAction, copyIcon, copyModifier, copyDescription, 0L, copyTint, 0.0f, false, composer, 384,
                                 208);
-                        // Formatted from result.d and nuance on every pass. The share handler
+                        // Formatted from result.translation and nuance on every pass. The share handler
                         // below is keyed on this string, so a change in either part rebuilds it.
-                        final String shareText = it2.z(R.string.share_insights_format, new Object[] { result.d, nuance },
+                        final String shareText = it2.z(R.string.share_insights_format, new Object[] { result.translation, nuance },
                                 composer);
                         final oz0 shareIcon = dt2.y();
                         final String shareDescription = it2.y(R.string.cd_share_translation, composer);
@@ -447,9 +447,9 @@ public final class TranslationCard implements es0 {
                         final boolean shareChanged = composer.h(context) | composer.f(shareText);
                         Object shareAction = composer.K();
                         if (shareChanged || shareAction == empty) {
-                            shareAction = new b31((byte) 2);
-                            ((b31) shareAction).l = context;
-                            ((b31) shareAction).m = shareText;
+                            shareAction = new ShareClick((byte) 2);
+                            ((ShareClick) shareAction).context = context;
+                            ((ShareClick) shareAction).text = shareText;
                             VarHandle.storeStoreFence();
                             composer.f0(shareAction);
                         }
@@ -460,14 +460,14 @@ public final class TranslationCard implements es0 {
                         composer.p(true);
                         composer.p(true);
                         qs2.b(composer, c33.e(baseModifier, 12.0f));
-                        final String translation = result.d;
-                        final List segments = result.a();
+                        final String translation = result.translation;
+                        final List segments = result.terms();
                         Object selectAction = composer.K();
                         // Built once: later selectionState holders are not picked up, because only
                         // the empty marker triggers creation.
                         if (selectAction == empty) {
-                            selectAction = new lb((byte) 21);
-                            ((lb) selectAction).l = selectionState;
+                            selectAction = new SegmentSelect((byte) 21);
+                            ((SegmentSelect) selectAction).selectionState = selectionState;
                             VarHandle.storeStoreFence();
                             composer.f0(selectAction);
                         }
@@ -484,8 +484,8 @@ public final class TranslationCard implements es0 {
                             // Built once, like the select handler, so it keeps the first
                             // nuanceState holder it captured.
                             if (nuanceAction == empty) {
-                                nuanceAction = new zk3((byte) 2);
-                                ((zk3) nuanceAction).l = nuanceState;
+                                nuanceAction = new NuanceClick((byte) 2);
+                                ((NuanceClick) nuanceAction).nuanceState = nuanceState;
                                 VarHandle.storeStoreFence();
                                 composer.f0(nuanceAction);
                             }

@@ -13,13 +13,13 @@ import com.drarezo.gugugaga.R;
 public final class TranslatorScreen implements ds0 {
     private final Context context;
     private final SettingsViewModel viewModel;
-    private final lq3 speaker;
+    private final Speaker speaker;
     private final String selected;
     private final py1 screen;
     private TranslateResult shown;
-    private um3 result;
+    private ShownTranslation result;
 
-    public TranslatorScreen(Context context, SettingsViewModel viewModel, lq3 speaker, String selected, py1 screen) {
+    public TranslatorScreen(Context context, SettingsViewModel viewModel, Speaker speaker, String selected, py1 screen) {
         this.context = context;
         this.viewModel = viewModel;
         this.speaker = speaker;
@@ -38,7 +38,7 @@ public final class TranslatorScreen implements ds0 {
         StateValue playback = composer.state(speaker);
         if (state.getResult() != shown) {
             shown = state.getResult();
-            result = shown == null ? null : new um3(shown.getTranslatedText(), shown.getNotes(), shown.getTerms());
+            result = shown == null ? null : new ShownTranslation(shown.getTranslatedText(), shown.getNotes(), shown.getTerms());
         }
         ModifierChain none = ModifierChain.EMPTY;
         composer.node(LayoutPolicy.box(Alignment.START), none.fillMaxSize());
@@ -82,7 +82,7 @@ public final class TranslatorScreen implements ds0 {
             composer.button((or0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,
                     colors.c, null, label);
             error(composer, state);
-            if (result != null && !result.a().isEmpty()) {
+            if (result != null && !result.terms().isEmpty()) {
                 composer.text(composer.string(R.string.hint_interactive_highlight), none.padding(10, 4, 10, 4), colors.s, 0L, null,
                         null, 0, type.n);
             }
@@ -100,7 +100,7 @@ public final class TranslatorScreen implements ds0 {
         if (Boolean.TRUE.equals(nuanceOpen.getValue()) && result != null) {
             composer.startGroup(3);
             ComposableBlock nuance = new ComposableBlock((byte) 1);
-            nuance.text = result.e;
+            nuance.text = result.nuance;
             composer.sheet((or0) () -> {
                 nuanceOpen.setValue(false);
                 return null;

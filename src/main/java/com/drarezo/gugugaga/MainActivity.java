@@ -18,12 +18,12 @@ import unnamed.TranslatorScreen;
 import unnamed.ViewModelScopes;
 import unnamed.ds0;
 import unnamed.or0;
-import unnamed.lq3;
+import unnamed.Speaker;
 
 /** The launcher: creates the app's classes and sets the app's content. */
 public class MainActivity extends Activity {
     private Composer composer;
-    private lq3 speaker;
+    private Speaker speaker;
     public SettingsViewModel viewModel;
 
     @Override
@@ -31,7 +31,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         SubtitleViewModel subtitles = new SubtitleViewModel(getApplication());
         viewModel = new SettingsViewModel(getApplication());
-        speaker = new lq3(this);
+        speaker = new Speaker(this);
         CharSequence selected = Intent.ACTION_PROCESS_TEXT.equals(getIntent().getAction())
                 ? getIntent().getCharSequenceExtra(Intent.EXTRA_PROCESS_TEXT) : null;
         if (selected != null) {

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** Selecting an item of the picker list (tag 15): hands the item to the select handler. */
-public final class r2 implements zr0 {
+public final class ItemSelect implements zr0 {
     public final byte tag;
-    public d40 l;
-    public zr0 m;
-    public nx2 n;
+    public d40 scope;
+    public zr0 selectHandler;
+    public nx2 query;
 
-    public r2(byte tag) {
+    public ItemSelect(byte tag) {
         this.tag = tag;
     }
 
     @Override
     public Object invoke(Object item) {
-        return m.invoke(item);
+        return selectHandler.invoke(item);
     }
 }

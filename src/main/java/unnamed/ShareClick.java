@@ -5,21 +5,21 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Share on the result card: sends the text through the share chooser. */
-public final class b31 implements or0 {
+public final class ShareClick implements or0 {
     public final byte tag;
-    public Context l;
-    public String m;
+    public Context context;
+    public String text;
 
-    public b31(byte tag) {
+    public ShareClick(byte tag) {
         this.tag = tag;
     }
 
     @Override
     public Object invoke() {
-        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, m);
+        Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         Intent chooser = Intent.createChooser(send, null);
-        if (!(l instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        l.startActivity(chooser);
+        if (!(context instanceof Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(chooser);
         return kotlin.Unit.INSTANCE;
     }
 }

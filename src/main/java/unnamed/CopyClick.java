@@ -6,19 +6,19 @@ import android.content.Context;
 import com.drarezo.gugugaga.R;
 
 /** Copy on a result card (tags 0 and 2): puts the translation on the clipboard. */
-public final class ph2 implements or0 {
+public final class CopyClick implements or0 {
     public final byte tag;
-    public Context l;
-    public um3 m;
+    public Context context;
+    public ShownTranslation result;
 
-    public ph2(byte tag) {
+    public CopyClick(byte tag) {
         this.tag = tag;
     }
 
     @Override
     public Object invoke() {
-        ClipboardManager clipboard = (ClipboardManager) l.getSystemService(Context.CLIPBOARD_SERVICE);
-        clipboard.setPrimaryClip(ClipData.newPlainText(l.getString(R.string.card_title_result), m.d));
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText(context.getString(R.string.card_title_result), result.translation));
         return kotlin.Unit.INSTANCE;
     }
 }

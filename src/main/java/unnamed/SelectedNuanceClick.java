@@ -1,17 +1,17 @@
 package unnamed;
 
 /** The nuance button of the selected-text card (tag 19): opens the nuance sheet. */
-public final class kb implements or0 {
+public final class SelectedNuanceClick implements or0 {
     public final byte tag;
-    public py1 l;
+    public py1 nuanceState;
 
-    public kb(byte tag) {
+    public SelectedNuanceClick(byte tag) {
         this.tag = tag;
     }
 
     @Override
     public Object invoke() {
-        l.setValue(true);
+        nuanceState.setValue(true);
         return kotlin.Unit.INSTANCE;
     }
 }

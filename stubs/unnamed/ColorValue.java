@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for Compose's Color as a boxed value: packed, ARGB in the high 32 bits. */
 public final class ColorValue {
     public final long packed;

@@ -22,6 +22,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.WeakHashMap;
 import java.util.function.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -417,7 +419,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     public void toggle(boolean checked, Object onCheckedChange, Object modifier) {
         android.widget.Switch view = leaf(android.widget.Switch.class, android.widget.Switch::new, modifier);
         view.setChecked(checked);
-        clickable(view, onCheckedChange == null ? null : (or0) () -> run(onCheckedChange, !checked));
+        clickable(view, onCheckedChange == null ? null : (Function0) () -> run(onCheckedChange, !checked));
     }
 
     public String string(int id, Object... args) {
@@ -453,9 +455,9 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
 
     /** Runs a click or select handler under whichever interface it implements. */
     public static Object run(Object f, Object argument) {
-        if (f instanceof or0) return ((or0) f).invoke();
+        if (f instanceof Function0) return ((Function0) f).invoke();
         if (f instanceof FloatProvider) return ((FloatProvider) f).invoke();
-        return ((zr0) f).invoke(argument);
+        return ((Function1) f).invoke(argument);
     }
 
     /** Row and column nodes. */

@@ -692,10 +692,10 @@ class ShapeModifier : jv1() {
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */
 object gc3 {
     @JvmStatic
-    fun g(pointer: fb3, scope: d40, press: DelegatingDensity, onPress: es0, onTap: zr0, frame: r20): Any? =
+    fun g(pointer: fb3, scope: d40, press: DelegatingDensity, onPress: es0, onTap: (Any?) -> Any?, frame: r20): Any? =
         (suspend { tap(pointer as DensityDelegateScope, scope as CoroutineScope, press, onPress, onTap) }).startCoroutineUninterceptedOrReturn(frame)
 
-    private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: es0, onTap: zr0): Any? {
+    private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: es0, onTap: (Any?) -> Any?): Any? {
         scope.launch { press.awaitDrag() }
         var down: PointerChange
         do {

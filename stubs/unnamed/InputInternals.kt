@@ -133,7 +133,7 @@ class DragLambda(private val node: DraggableNode, private val offset: Long, priv
 }
 
 class CallbackHolder {
-    @JvmField val listeners = ArrayList<Function1>()
+    @JvmField val listeners = ArrayList<(Any?) -> Any?>()
 }
 
 // Text-field key input (TextFieldKeyInput).
@@ -207,7 +207,7 @@ class BooleanHolder {
 }
 
 /** A text field's key handling: its value, where edits go, and the key mappings. */
-class KeyInputHandler(@JvmField var value: Change, @JvmField val onValueChange: Function1, @JvmField val editable: Boolean) {
+class KeyInputHandler(@JvmField var value: Change, @JvmField val onValueChange: (Any?) -> Any?, @JvmField val editable: Boolean) {
     @JvmField val pendingInput = PendingInput()
     @JvmField val keyMapping = KeyMapping
     @JvmField val keyCommands = KeyCommands
@@ -231,7 +231,7 @@ class KeyInputHandler(@JvmField var value: Change, @JvmField val onValueChange: 
 }
 
 /** A key command run on an edit session: moves move the selection, deletions go to the handler as edits. */
-class KeyCommandLambda(kind: Byte) : Function1 {
+class KeyCommandLambda(kind: Byte) : (Any?) -> Any? {
     @JvmField var command: KeyCommand? = null
     @JvmField var handler: KeyInputHandler? = null
     @JvmField var result: BooleanHolder? = null

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose UI's MeasureScope under another name. */
 public interface LayoutMeasureScope extends MeasureContext {

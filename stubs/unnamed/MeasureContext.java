@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose UI's MeasureScope: makes the result of a measure pass. */
 public interface MeasureContext extends MeasureScope {

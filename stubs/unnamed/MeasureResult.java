@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose UI's MeasureResult: the size a policy chose, its alignment lines and the block that places the children. */
 public class MeasureResult extends Measurement {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the text context menu's controller: it is told the key of the item chosen. */
 public final class MenuController {
     public final Function1 onItemSelected;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a node holding a value function of its element. */
 final class ValueNode extends jv1 {

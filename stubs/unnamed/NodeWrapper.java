@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for Compose UI's NodeCoordinator as the inner coordinator of a layout node extends it:

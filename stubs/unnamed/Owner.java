@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for the text field's selection state that its callbacks update. */
 public final class Owner {
     /** Dispatches a key or input payload to the field. */

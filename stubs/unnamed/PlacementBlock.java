@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-ins for the placement lambdas of Compose's measure policies: each places its measured children at the parent's origin. */
 final class PlacementBlock implements Function1 {

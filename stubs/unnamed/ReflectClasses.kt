@@ -195,7 +195,7 @@ object BuiltinsHolder {
     @JvmField val CLONEABLE = QualifiedName("kotlin.Cloneable")
 }
 /** The container of the Cloneable class: the module itself. */
-object ValueFactory : Function1 {
+object ValueFactory : (Any?) -> Any? {
     override fun invoke(module: Any?) = module
 }
 open class FunctionsScope(storage: Storage, @JvmField val owner: ClassDecl) {

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the clickable modifier under its obfuscated holder (and one button content). */
 public final class gp3 {
     /** The nuance button label of the result card. */
     public static final ComposableBlock B = label("Cultural context");
 
-    public static kv1 y(kv1 modifier, boolean enabled, String label, or0 onClick, int defaults) {
+    public static kv1 y(kv1 modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return ModifierChain.of(modifier).then(ModifierChain.CLICK, 0, 0, 0, 0, onClick);
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the picker list (each item a row that selects it) and an icon accessor, under their obfuscated holder. */
 public final class iw {
-    public static void e(List items, kv1 modifier, zr0 onSelect, zr0 onDismiss, boolean searching, String query, Object extra,
+    public static void e(List items, kv1 modifier, Function1 onSelect, Function1 onDismiss, boolean searching, String query, Object extra,
             qt0 composer, int changed, int defaults) {
         composer.node(LayoutPolicy.column(x8.TOP, Alignment.START), modifier);
         for (Object item : items) {
-            ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> onSelect.invoke(item));
+            ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> onSelect.invoke(item));
             composer.text(String.valueOf(item), row.padding(20, 12, 20, 12), 0L, 0L, null, null, 1, ThemeTypography.DEFAULT.j);
         }
         composer.end(true);

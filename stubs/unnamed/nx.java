@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Stands in for the Markdown parser's "has k more spaces" lambda: takes k columns of spaces from the
  * line at offset, counting spaces seen ahead in spaces and the columns taken in total.
  */
-public final class nx extends re1 implements zr0 {
-    public final dn2 spaces;
-    public final dn2 offset;
+public final class nx extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
+    public final Ref.IntRef spaces;
+    public final Ref.IntRef offset;
     public final CharSequence line;
-    public final dn2 total;
+    public final Ref.IntRef total;
 
-    public nx(dn2 spaces, dn2 offset, CharSequence line, dn2 total) {
+    public nx(Ref.IntRef spaces, Ref.IntRef offset, CharSequence line, Ref.IntRef total) {
         super(1);
         this.spaces = spaces;
         this.offset = offset;
@@ -21,13 +24,13 @@ public final class nx extends re1 implements zr0 {
     @Override
     public Object invoke(Object width) {
         int k = (Integer) width;
-        while (spaces.k < k && offset.k < line.length() && line.charAt(offset.k) == ' ') {
-            spaces.k++;
-            offset.k++;
+        while (spaces.element < k && offset.element < line.length() && line.charAt(offset.element) == ' ') {
+            spaces.element++;
+            offset.element++;
         }
-        if (spaces.k < k) return false;
-        spaces.k -= k;
-        total.k += k;
+        if (spaces.element < k) return false;
+        spaces.element -= k;
+        total.element += k;
         return true;
     }
 }

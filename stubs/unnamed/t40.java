@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the icon button: a clickable icon with its description, 36dp unless a size is given. */
 public final class t40 {
-    public static void b(or0 onClick, oz0 icon, kv1 modifier, String description, long containerColor, long tint, float size,
+    public static void b(Function0 onClick, oz0 icon, kv1 modifier, String description, long containerColor, long tint, float size,
             boolean enabled, qt0 composer, int changed, int defaults) {
         ModifierChain m = ModifierChain.of(modifier);
         IconView view = composer.icon(icon, description, m.sizeDefault(size > 0 ? size : 36), tint);

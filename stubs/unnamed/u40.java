@@ -6,6 +6,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.TextView;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Obfuscated holder: Result.throwOnFailure (Kotlin), and the translation text with each key term found in it highlighted and tappable (onSelect gets the term). */
 public final class u40 {
@@ -14,7 +15,7 @@ public final class u40 {
         CoroutineResults.throwOnFailure(result);
     }
 
-    public static void c(int changed, int defaults, zr0 onSelect, qt0 composer, kv1 modifier, String text, List segments) {
+    public static void c(int changed, int defaults, Function1 onSelect, qt0 composer, kv1 modifier, String text, List segments) {
         TextView view = composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         SpannableString spans = new SpannableString(text);
         for (Object segment : segments) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for the filled button: a clickable row running its content; enabled placeholders are ignored. */
 public final class va3 {
-    public static void b(or0 onClick, kv1 modifier, boolean enabled, ms2 shape, long containerColor, long contentColor,
+    public static void b(Function0 onClick, kv1 modifier, boolean enabled, ms2 shape, long containerColor, long contentColor,
             float elevation, Object border, Object padding, Object content, qt0 composer, int changed, int defaults) {
         composer.button(onClick, modifier, containerColor, shape, content);
     }

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 whose bound receiver and action are chosen by kind, which is fixed at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * All fields must be assigned before j runs; they are forwarded unchanged to renderer.a.
  */
@@ -7,7 +9,7 @@ public final class CardContentLambda implements ds0 {
     public sw2 renderer;
     public rh3 state;
     public nx2 value;
-    public zr0 onValueChange;
+    public Function1 onValueChange;
     public kv1 modifier;
     public boolean enabled;
     public ej3 textStyle;
@@ -29,7 +31,7 @@ public final class CardContentLambda implements ds0 {
         sw2 renderer = this.renderer;
         rh3 state = this.state;
         nx2 value = this.value;
-        zr0 onValueChange = this.onValueChange;
+        Function1 onValueChange = this.onValueChange;
         kv1 modifier = this.modifier;
         boolean enabled = this.enabled;
         ej3 textStyle = this.textStyle;
@@ -45,6 +47,6 @@ public final class CardContentLambda implements ds0 {
         ((Integer) changedArg).getClass();
         renderer.a(state, value, onValueChange, modifier, enabled, textStyle, labelContent, leadingContent, trailingContent,
                 options, colors, transformation, interactions, layout, composer, y40.f0(918552577));
-        return tq3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

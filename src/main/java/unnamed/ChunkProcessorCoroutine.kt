@@ -3,7 +3,7 @@ package unnamed
 class ChunkProcessorCoroutine(
     completion: r20,
     val scope: d40,
-    val callback: zr0,
+    val callback: (Any?) -> Any?,
     val handler: es0,
     val density: DelegatingDensity
 ) : eq2(completion), ds0 {
@@ -19,7 +19,7 @@ class ChunkProcessorCoroutine(
 
     override fun j(value: Any?, completion: Any?): Any? {
         val pointerScope = value as fb3
-        return (b(completion as r20, pointerScope) as ChunkProcessorCoroutine).s(tq3.a)
+        return (b(completion as r20, pointerScope) as ChunkProcessorCoroutine).s(Unit)
     }
 
     override fun s(o: Any?): Any? {
@@ -35,6 +35,6 @@ class ChunkProcessorCoroutine(
                 return suspended
             }
         }
-        return tq3.a
+        return Unit
     }
 }

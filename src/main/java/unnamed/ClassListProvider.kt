@@ -9,7 +9,7 @@ import java.util.ArrayList
 class ClassListProvider(
     val owner: ga1,
     val kind: Byte
-) : re1(0), () -> Any? {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
         val resultSet: Any? = when (kind.toInt()) {
             // The plus operator returns a new list and leaves the owner collections unchanged.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves only the clone function of the cloneable class. Other names give an empty collection, and

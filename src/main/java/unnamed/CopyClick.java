@@ -4,9 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function0;
 
 /** Copy on a result card (tags 0 and 2): puts the translation on the clipboard. */
-public final class CopyClick implements or0 {
+public final class CopyClick implements Function0 {
     public final byte tag;
     public Context context;
     public ShownTranslation result;

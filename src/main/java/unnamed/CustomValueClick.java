@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** The custom-value row under the picker list (tag 2): opens the custom value editor with the typed text. */
-public final class CustomValueClick implements or0 {
+public final class CustomValueClick implements Function0 {
     public final byte tag;
     public String text;
     public List list;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.drarezo.data.TranslationEntity;
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The history: the saved translations, newest first, searched as typed; delete one, or clear all after a confirm. */
 public final class HistoryScreen implements ds0 {
@@ -27,20 +29,20 @@ public final class HistoryScreen implements ds0 {
         ActionDispatcher2 onAction = ScreenParts.action(viewModel, 15, "onAction");
         ScreenParts.open(composer, true);
         ScreenParts.topBar(composer, screen, new SettingsContentLambda((byte) 2), (ds0) (c, ch) -> {
-            ComposeHelpers.iconButton((or0) () -> {
+            ComposeHelpers.iconButton((Function0) () -> {
                 confirm.setValue(true);
                 return null;
             }, null, true, null, null, new ComposeSwitchLambda((byte) 18), (Composer) c, 0, 0);
             return null;
         });
-        zr0 search = text -> {
+        Function1 search = text -> {
             query.setValue(text);
             viewModel.searchHistory((String) text);
             return null;
         };
         ScreenParts.field(composer, (String) query.getValue(), search, new ComposeSwitchLambda((byte) 15), null,
                 ((String) query.getValue()).isEmpty() ? null : (ds0) (c, ch) -> {
-                    ComposeHelpers.iconButton((or0) () -> search.invoke(""), null, true, null, null, new ComposeSwitchLambda((byte) 17), (Composer) c, 0, 0);
+                    ComposeHelpers.iconButton((Function0) () -> search.invoke(""), null, true, null, null, new ComposeSwitchLambda((byte) 17), (Composer) c, 0, 0);
                     return null;
                 });
         for (TranslationEntity item : state.getHistory()) {
@@ -51,7 +53,7 @@ public final class HistoryScreen implements ds0 {
             ScreenParts.text(composer, item.getSourceText(), ThemeColors.LIGHT.onSurfaceVariant);
             composer.text(item.getDirectTranslation(), null, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
             composer.end(true);
-            ComposeHelpers.iconButton((or0) () -> onAction.invoke(new SettingsAction.DeleteItem(item.getId())), null, true, null, null,
+            ComposeHelpers.iconButton((Function0) () -> onAction.invoke(new SettingsAction.DeleteItem(item.getId())), null, true, null, null,
                     new ComposeSwitchLambda((byte) 21), composer, 0, 0);
             composer.end(true);
             composer.endGroup();

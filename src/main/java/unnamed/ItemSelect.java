@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Selecting an item of the picker list (tag 15): hands the item to the select handler. */
-public final class ItemSelect implements zr0 {
+public final class ItemSelect implements Function1 {
     public final byte tag;
     public d40 scope;
-    public zr0 selectHandler;
+    public Function1 selectHandler;
     public nx2 query;
 
     public ItemSelect(byte tag) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /** A language of the picker's popular (0), all (1) or search (2) list: a row that hands the language to onClick. */
 public final class ListItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
@@ -16,7 +17,7 @@ public final class ListItemContent implements kotlin.jvm.functions.Function4<Obj
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
         Object item = items.get((Integer) index);
-        ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> onClick.invoke(item));
+        ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> onClick.invoke(item));
         ((Composer) composer).text((String) item, row.padding(20, 12, 20, 12), 0L, 0L, null, null, 1, ThemeTypography.DEFAULT.j);
         return kotlin.Unit.INSTANCE;
     }

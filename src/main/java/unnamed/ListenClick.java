@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Listen/stop on a result card: stops the speaker while it speaks, else speaks the translation. */
-public final class ListenClick implements or0 {
+public final class ListenClick implements Function0 {
     public final byte tag;
     public SpeechState speechState;
     public ShownTranslation result;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Measures its layout node through the node's measure policy. Intrinsic sizes and alignment lines
  * are answered by the node chain or the shared delegate.

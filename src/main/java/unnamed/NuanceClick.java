@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The nuance button of the result card (tag 2): opens the nuance sheet. */
-public final class NuanceClick implements or0 {
+public final class NuanceClick implements Function0 {
     public final byte tag;
     public py1 nuanceState;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** What the history, settings and language screens share: the top bar, text fields, buttons and the view-model actions. */
 final class ScreenParts {
@@ -24,7 +26,7 @@ final class ScreenParts {
     /** The back button, the title content, and the action content at the end. */
     static void topBar(Composer composer, py1 screen, Object title, Object action) {
         composer.node(LayoutPolicy.row(x8.TOP, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
-        ComposeHelpers.iconButton((or0) () -> {
+        ComposeHelpers.iconButton((Function0) () -> {
             screen.setValue(0);
             return null;
         }, null, true, null, null, new ComposeSwitchLambda((byte) 16), composer, 0, 0);
@@ -36,7 +38,7 @@ final class ScreenParts {
     }
 
     /** A text field whose label, leading and trailing parts are any composable content. */
-    static void field(Composer composer, String value, zr0 onChange, Object label, Object leading, Object trailing) {
+    static void field(Composer composer, String value, Function1 onChange, Object label, Object leading, Object trailing) {
         sw2.INSTANCE.a(null, new nx2(value), v -> onChange.invoke(((nx2) v).a), ModifierChain.EMPTY.fillMaxWidth(), true, null, content(label),
                 content(leading), content(trailing), null, null, null, null, null, (qt0) composer, 0);
     }
@@ -51,13 +53,13 @@ final class ScreenParts {
     }
 
     /** A button labelled with a string resource. */
-    static void button(Composer composer, int label, or0 onClick) {
+    static void button(Composer composer, int label, Function0 onClick) {
         composer.button(onClick, null, 0L, null, (ds0) (c, changed) -> composer.text(composer.string(label), null, 0L, 0L, FontWeight.MEDIUM, null, 1, null));
     }
 
     /** A dialog with a title, its content, and Cancel and a confirm button; both buttons and a dismiss close it. */
     static void dialog(Composer composer, py1 open, Object title, Object content, int confirmLabel, Runnable onConfirm) {
-        or0 close = () -> {
+        Function0 close = () -> {
             open.setValue(false);
             return null;
         };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function0;
 
 /** The picker's row for a typed language no item matches (tag 3): hands the trimmed text to action. */
 public final class SearchContent implements es0 {
@@ -16,7 +17,7 @@ public final class SearchContent implements es0 {
     public Object i(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String typed = ((String) value.getValue()).trim();
-        ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> action.invoke(typed));
+        ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> action.invoke(typed));
         composer.text(composer.string(R.string.option_use_typed, typed), row.padding(20, 12, 20, 12), ThemeColors.LIGHT.primary, 0L, null, null,
                 1, ThemeTypography.DEFAULT.j);
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Selecting a segment of a translation (tags 13 and 21): the segment goes to the selection state. */
-public final class SegmentSelect implements zr0 {
+public final class SegmentSelect implements Function1 {
     public final byte tag;
     public py1 selectionState;
 

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarezo.gugugaga.R;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Settings: the onboarding guide until it is done, the API key (checked against the models list as it is saved), the model
@@ -61,13 +62,13 @@ public final class SettingsScreen implements ds0 {
             composer.startGroup(model.hashCode());
             boolean chosen = model.equals(state.getGeminiModel());
             composer.node(LayoutPolicy.row(wx3.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
-                    .then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> setModel.invoke(model)).padding(8, 8, 8, 8));
+                    .then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> setModel.invoke(model)).padding(8, 8, 8, 8));
             composer.text(model, null, chosen ? colors.primary : 0L, 0L, chosen ? FontWeight.BOLD : null, null, 1, ThemeTypography.DEFAULT.j);
             if (chosen) composer.icon(new ImageVector("Check"), composer.string(R.string.cd_selected), null, colors.primary);
             composer.end(true);
             composer.endGroup();
         }
-        composer.node(LayoutPolicy.row(wx3.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> {
+        composer.node(LayoutPolicy.row(wx3.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> {
             customModel.setValue(state.getGeminiModel());
             customOpen.setValue(true);
             return null;
@@ -77,13 +78,13 @@ public final class SettingsScreen implements ds0 {
         composer.end(true);
         ScreenParts.field(composer, state.getCustomInstruction(), setInstruction::invoke, new SettingsContentLambda((byte) 13), null,
                 state.getCustomInstruction().isEmpty() ? null : (ds0) (c, ch) -> {
-                    ComposeHelpers.iconButton((or0) () -> setInstruction.invoke(""), null, true, null, null, new SettingsContentLambda((byte) 15), (Composer) c, 0, 0);
+                    ComposeHelpers.iconButton((Function0) () -> setInstruction.invoke(""), null, true, null, null, new SettingsContentLambda((byte) 15), (Composer) c, 0, 0);
                     return null;
                 });
         Composer.call(new SettingsContentLambda((byte) 16), null, composer, 0);
         boolean insights = state.getInsightEnabled();
         composer.node(LayoutPolicy.row(wx3.z0(12), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
-                .then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> ScreenParts.action(viewModel, 19, "onInsightChange").invoke(!insights)));
+                .then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> ScreenParts.action(viewModel, 19, "onInsightChange").invoke(!insights)));
         Composer.call(new SettingsContentLambda((byte) 17), null, composer, 0);
         composer.text(composer.string(R.string.label_insights), new WeightElement(1, true), 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         composer.toggle(insights, null, null);

@@ -3,9 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function0;
 
 /** Share on the result card: sends the text through the share chooser. */
-public final class ShareClick implements or0 {
+public final class ShareClick implements Function0 {
     public final byte tag;
     public Context context;
     public String text;

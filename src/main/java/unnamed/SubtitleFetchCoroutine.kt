@@ -28,9 +28,9 @@ class SubtitleFetchCoroutine(
         val scope = value as d40
         val continuation = completion as r20
         when (mode.toInt()) {
-            0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).s(tq3.a)
+            0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
             else -> {
-                (b(continuation, scope) as SubtitleFetchCoroutine).s(tq3.a)
+                (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
                 // This mode always reports suspended to its caller, whatever s returned.
                 return f40.COROUTINE_SUSPENDED
             }
@@ -107,7 +107,7 @@ class SubtitleFetchCoroutine(
                         )
                     }
                 }
-                return tq3.a
+                return Unit
             }
             else -> {
                 val suspended = f40.COROUTINE_SUSPENDED

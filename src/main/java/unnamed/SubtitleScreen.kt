@@ -95,14 +95,14 @@ object SubtitleList {
         for (preset in Presets.ALL) {
             val chosen = preset == state.preset
             composer.text(preset.id, none.background(if (chosen) colors.primaryContainer else colors.surfaceVariant, null).padding(12f, 6f, 12f, 6f)
-                .then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, or0 { set(viewModel, 12, "onPresetChange").invoke(preset) }),
+                .then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, { set(viewModel, 12, "onPresetChange").invoke(preset) }),
                 if (chosen) colors.primary else 0L, 0L, if (chosen) FontWeight.BOLD else null, null, 1, null)
         }
         composer.end(true)
         ScreenParts.field(composer, state.customPrompt, set(viewModel, 13, "onCustomPromptChange")::invoke, SettingsContentLambda(26), null, null)
         val guard = set(viewModel, 14, "onTokenGuardChange")
         composer.node(LayoutPolicy.row(wx3.z0(8f), Alignment.CENTER_VERTICALLY),
-            none.fillMaxWidth().then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, or0 { guard.invoke(!state.tokenGuardEnabled) }))
+            none.fillMaxWidth().then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, { guard.invoke(!state.tokenGuardEnabled) }))
         Composer.call(SettingsContentLambda(24), null, composer, 0)
         composer.text(composer.string(R.string.label_noise_cues, state.noiseCuesCount), WeightElement(1f, true), colors.onSurfaceVariant, 0L, null, null, 1, null)
         composer.toggle(state.tokenGuardEnabled, null, null)
@@ -112,11 +112,11 @@ object SubtitleList {
             composer.startGroup(character.id.hashCode())
             composer.node(LayoutPolicy.row(wx3.z0(4f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
             composer.node(LayoutPolicy.column(wx3.z0(4f), Alignment.START), WeightElement(1f, true))
-            ScreenParts.field(composer, character.name, zr0 { v -> edit(viewModel, character.id) { it.copy(name = v as String) } }, ComposeSwitchLambda(12), null, null)
-            ScreenParts.field(composer, character.visualDescription, zr0 { v -> edit(viewModel, character.id) { it.copy(visualDescription = v as String) } },
+            ScreenParts.field(composer, character.name, { v: Any? -> edit(viewModel, character.id) { it.copy(name = v as String) } }, ComposeSwitchLambda(12), null, null)
+            ScreenParts.field(composer, character.visualDescription, { v: Any? -> edit(viewModel, character.id) { it.copy(visualDescription = v as String) } },
                 ComposeSwitchLambda(13), null, null)
             composer.end(true)
-            ComposeHelpers.iconButton(or0 { set(viewModel, 9, "onRemoveCharacter").invoke(character.id) }, null, true, null, null, ComposeSwitchLambda(14), composer, 0, 0)
+            ComposeHelpers.iconButton({ set(viewModel, 9, "onRemoveCharacter").invoke(character.id) }, null, true, null, null, ComposeSwitchLambda(14), composer, 0, 0)
             composer.end(true)
             composer.endGroup()
         }
@@ -135,7 +135,7 @@ object SubtitleList {
             composer.node(LayoutPolicy.row(wx3.z0(8f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
             for ((tab, icon, title) in listOf(Triple(DisplayOptions.FORMATTED_CUES, 21, 20), Triple(DisplayOptions.RAW_FILE, 23, 22))) {
                 composer.node(LayoutPolicy.row(wx3.z0(6f), Alignment.CENTER_VERTICALLY), none.background(if (tab == options) colors.primaryContainer else colors.surface, null)
-                    .padding(12f, 8f, 12f, 8f).then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, or0 { controller.show(tab) }))
+                    .padding(12f, 8f, 12f, 8f).then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, { controller.show(tab) }))
                 Composer.call(SettingsContentLambda(icon.toByte()), null, composer, 0)
                 Composer.call(SettingsContentLambda(title.toByte()), null, composer, 0)
                 composer.end(true)

@@ -6,6 +6,9 @@ import com.drarezo.gugugaga.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance runs one of four bodies, chosen by tag: 0, 1, 2, or any other value. The six
@@ -36,7 +39,7 @@ public final class TranslationCard implements es0 {
         byte kind = this.tag;
         hv1 baseModifier = hv1.k;
         bz nodeFactory = eg1.Z;
-        tq3 unit = tq3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared against what K returns. A match means a new handler is built and stored with
         // f0.
         x8 empty = zz.a;
@@ -48,8 +51,8 @@ public final class TranslationCard implements es0 {
                 final List list = (List) this.result;
                 final d40 coroutineScopeReceiver = (d40) this.onListen;
                 final nx2 context = (nx2) this.context;
-                final zr0 selectHandler = (zr0) this.onCopy;
-                final zr0 dismissHandler = (zr0) this.onShare;
+                final Function1 selectHandler = (Function1) this.onCopy;
+                final Function1 dismissHandler = (Function1) this.onShare;
                 final String text = (String) this.text;
                 final bx scope = (bx) receiver;
                 final qt0 composer = (qt0) param;
@@ -77,7 +80,7 @@ public final class TranslationCard implements es0 {
                         VarHandle.storeStoreFence();
                         composer.f0(remembered);
                     }
-                    iw.e(list, null, (zr0) remembered, dismissHandler, !z73.V(text), text, null, composer, 0, 66);
+                    iw.e(list, null, (Function1) remembered, dismissHandler, !StringsKt.isBlank(text), text, null, composer, 0, 66);
                 }
                 else {
                     composer.Q();
@@ -118,7 +121,7 @@ public final class TranslationCard implements es0 {
                         VarHandle.storeStoreFence();
                         composer.f0(remembered);
                     }
-                    final kv1 rowModifier = et1.F(gp3.y(fillModifier, false, null, (or0) remembered, 15), 20.0f, 14.0f);
+                    final kv1 rowModifier = et1.F(gp3.y(fillModifier, false, null, (Function0) remembered, 15), 20.0f, 14.0f);
                     final fl centerAlignment = t1.w;
                     final at2 rowPolicy = zs2.a(wx3.a, centerAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as high ^ low. For U =
@@ -256,7 +259,7 @@ public final class TranslationCard implements es0 {
                     }
                     // Icon and description both follow speechState.speaking, so a true value shows the
                     // stop variant of each.
-                    t40.b((or0) listenAction, speechState.speaking ? vs2.j() : yr2.u(), null,
+                    t40.b((Function0) listenAction, speechState.speaking ? vs2.j() : yr2.u(), null,
                             it2.y(speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
                             0L, ((bt1) composer.j(themeLocal)).a.a, 36.0f, false, composer, 1572864, 148);
                     final boolean copyChanged = composer.h(context) | composer.h(result);
@@ -268,7 +271,7 @@ public final class TranslationCard implements es0 {
                         VarHandle.storeStoreFence();
                         composer.f0(copyAction);
                     }
-                    t40.b((or0) copyAction, iw.t(), null, it2.y(R.string.cd_copy_translation, composer), 0L,
+                    t40.b((Function0) copyAction, iw.t(), null, it2.y(R.string.cd_copy_translation, composer), 0L,
                             ((bt1) composer.j(themeLocal)).a.s, 36.0f, false, composer, 1572864, 148);
                     // The first p(true) closes the actions row and the second closes the header
                     // row. The column stays open for the text below.
@@ -286,9 +289,9 @@ public final class TranslationCard implements es0 {
                         VarHandle.storeStoreFence();
                         composer.f0(selectAction);
                     }
-                    u40.c(384, 8, (zr0) selectAction, composer, null, translation, segments);
+                    u40.c(384, 8, (Function1) selectAction, composer, null, translation, segments);
                     // Nuance button is only shown when the result carries a non-blank nuance
-                    if (!z73.V(result.nuance)) {
+                    if (!StringsKt.isBlank(result.nuance)) {
                         // Both branches open a group with their own constant and close it with
                         // p(false), keeping the calls balanced whichever branch runs.
                         composer.W(1902007097);
@@ -303,7 +306,7 @@ public final class TranslationCard implements es0 {
                             VarHandle.storeStoreFence();
                             composer.f0(nuanceAction);
                         }
-                        va3.b((or0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, wx3.i,
+                        va3.b((Function0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, wx3.i,
                                 composer, 54, 996);
                         composer.p(false);
                     }
@@ -418,7 +421,7 @@ public final class TranslationCard implements es0 {
                             VarHandle.storeStoreFence();
                             composer.f0(listenAction);
                         }
-                        t40.b((or0) listenAction, listenIcon, listenModifier, listenDescription, 0L, listenTint, 0.0f, false,
+                        t40.b((Function0) listenAction, listenIcon, listenModifier, listenDescription, 0L, listenTint, 0.0f, false,
                                 composer, 384, 208);
                         final oz0 copyIcon = iw.t();
                         final String copyDescription = it2.y(R.string.cd_copy_translation, composer);
@@ -434,7 +437,7 @@ public final class TranslationCard implements es0 {
                             VarHandle.storeStoreFence();
                             composer.f0(copyAction);
                         }
-                        t40.b((or0) copyAction, copyIcon, copyModifier, copyDescription, 0L, copyTint, 0.0f, false, composer, 384,
+                        t40.b((Function0) copyAction, copyIcon, copyModifier, copyDescription, 0L, copyTint, 0.0f, false, composer, 384,
                                 208);
                         // Formatted from result.translation and nuance on every pass. The share handler
                         // below is keyed on this string, so a change in either part rebuilds it.
@@ -453,7 +456,7 @@ public final class TranslationCard implements es0 {
                             VarHandle.storeStoreFence();
                             composer.f0(shareAction);
                         }
-                        t40.b((or0) shareAction, shareIcon, shareModifier, shareDescription, 0L, shareTint, 0.0f, false, composer,
+                        t40.b((Function0) shareAction, shareIcon, shareModifier, shareDescription, 0L, shareTint, 0.0f, false, composer,
                                 384, 208);
                         // The first p(true) closes the actions row and the second closes the
                         // header row.
@@ -471,10 +474,10 @@ public final class TranslationCard implements es0 {
                             VarHandle.storeStoreFence();
                             composer.f0(selectAction);
                         }
-                        u40.c(3456, 0, (zr0) selectAction, composer,
+                        u40.c(3456, 0, (Function1) selectAction, composer,
                                 dq1.H(c33.d(baseModifier, 1.0f), "translation_text_value"), translation, segments);
                         // Nuance button is only shown when the result carries a non-blank nuance
-                        if (!z73.V(nuance)) {
+                        if (!StringsKt.isBlank(nuance)) {
                             composer.W(-940139595);
                             qs2.b(composer, c33.e(baseModifier, 16.0f));
                             final ms2 buttonShape = c13.b;
@@ -489,7 +492,7 @@ public final class TranslationCard implements es0 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(nuanceAction);
                             }
-                            va3.b((or0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, gp3.B,
+                            va3.b((Function0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, gp3.B,
                                     composer, 54, 996);
                             composer.p(false);
                         }

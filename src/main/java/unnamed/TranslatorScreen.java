@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The translator screen: the title, the target language, the text with its translate action, the
@@ -72,14 +73,14 @@ public final class TranslatorScreen implements ds0 {
         } else {
             composer.startGroup(2);
             composer.text(composer.string(R.string.label_target_language) + ": " + state.getTargetLanguage(),
-                    none.then(ModifierChain.CLICK, 0, 0, 0, 0, (or0) () -> open(3)), colors.s, 0L, null, null, 0, type.n);
+                    none.then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> open(3)), colors.s, 0L, null, null, 0, type.n);
             // Typing changes the text and clears the error.
             ActionDispatcher2 onInput = ScreenParts.action(viewModel, 6, "onInputChange");
             ScreenParts.field(composer, state.getInputText(), onInput::invoke,
                     (ds0) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n), null, null);
             LabelLambda label = new LabelLambda((byte) 0);
             label.label = composer.string(R.string.btn_translate);
-            composer.button((or0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,
+            composer.button((Function0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,
                     colors.c, null, label);
             error(composer, state);
             if (result != null && !result.terms().isEmpty()) {
@@ -101,7 +102,7 @@ public final class TranslatorScreen implements ds0 {
             composer.startGroup(3);
             ComposableBlock nuance = new ComposableBlock((byte) 1);
             nuance.text = result.nuance;
-            composer.sheet((or0) () -> {
+            composer.sheet((Function0) () -> {
                 nuanceOpen.setValue(false);
                 return null;
             }, nuance);

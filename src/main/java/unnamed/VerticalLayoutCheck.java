@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Both kinds run the same check. state must be set before invoke, because it is read without a
  * null check.
  */
-public final class VerticalLayoutCheck implements or0 {
+public final class VerticalLayoutCheck implements Function0 {
     public final byte kind;
     public lw2 state;
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draw callback: a centered dot grid, then four shapes whose outlines are interpolated from frames

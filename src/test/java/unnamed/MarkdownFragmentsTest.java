@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 import org.junit.Test;
 
 public class MarkdownFragmentsTest {
@@ -14,7 +15,7 @@ public class MarkdownFragmentsTest {
     public void piecesTransformTheirInput() {
         // The line before was a list item (width 3) inside a block quote (width 2); this line keeps both.
         px previous = new px(new int[] {2, 5}, new char[] {'>', '-'}, 5);
-        dn2 counter = new dn2();
+        Ref.IntRef counter = new Ref.IntRef();
         String line = ">    item";
         i quoteMarker = offset -> line.charAt((Integer) offset) == '>' ? 1 : null;
         ClosingTagFixer fixer = new ClosingTagFixer(counter, 2, line, previous, quoteMarker);
@@ -22,7 +23,7 @@ public class MarkdownFragmentsTest {
         px kept = (px) fixer.invoke(empty);
         assertArrayEquals(new int[] {2, 5}, kept.a);
         assertArrayEquals(new char[] {'>', '-'}, kept.b);
-        assertEquals(2, counter.k);
+        assertEquals(2, counter.element);
         assertSame(empty, fixer.invoke(empty));
 
         List<Integer> pushed = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.drarezo.gugugaga;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import kotlin.jvm.functions.Function0;
 import unnamed.Composer;
 import unnamed.HistoryScreen;
 import unnamed.LanguagePickerScreen;
@@ -17,7 +18,6 @@ import unnamed.SubtitleViewModel;
 import unnamed.TranslatorScreen;
 import unnamed.ViewModelScopes;
 import unnamed.ds0;
-import unnamed.or0;
 import unnamed.Speaker;
 
 /** The launcher: creates the app's classes and sets the app's content. */
@@ -51,7 +51,7 @@ public class MainActivity extends Activity {
             ((Composer) c).startGroup(shown);
             // Back goes to the translator first; a dialog or sheet registered later takes it before.
             if (shown != 0) {
-                ((Composer) c).onBack((or0) () -> {
+                ((Composer) c).onBack((Function0) () -> {
                     screen.setValue(0);
                     return null;
                 });

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for a one-argument function. */
-public interface zr0 {
-    Object invoke(Object argument);
-}

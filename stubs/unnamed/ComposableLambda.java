@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 /** Stand-in for the UI toolkit composable lambda wrapper: a group keyed by its key around the block it wraps (a lazy item's block also takes its index). */
-public class ComposableLambda implements es0, ComposableFunction, ds0, Callback2, Lambda2, Operation, TwoArgCallback, ComposableContent {
+public class ComposableLambda implements Function3<Object, Object, Object, Object>, ComposableFunction, Function2<Object, Object, Object>, Callback2, Lambda2, Operation, TwoArgCallback, ComposableContent {
     private final int key;
     private final Object block;
 
@@ -18,11 +21,6 @@ public class ComposableLambda implements es0, ComposableFunction, ds0, Callback2
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public Object i(Object receiver, Object composer, Object changed) {
-        return run(receiver, composer, changed);
-    }
-
     /** A lazy list item's content: (item scope, index, composer, change bits). */
     public Object invoke(Object receiver, Object index, Object composer, Object changed) {
         Composer c = (Composer) composer;
@@ -32,10 +30,6 @@ public class ComposableLambda implements es0, ComposableFunction, ds0, Callback2
         return kotlin.Unit.INSTANCE;
     }
 
-    @Override
-    public Object j(Object composer, Object changed) {
-        return run(null, composer, changed);
-    }
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {

@@ -24,6 +24,8 @@ import java.util.WeakHashMap;
 import java.util.function.Function;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -443,9 +445,9 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     /** Calls a composable lambda under whichever interface it implements. */
     public static Object call(Object f, Object receiver, Object composer, int changed) {
         Integer bits = changed;
-        if (f instanceof es0) return ((es0) f).i(receiver, composer, bits);
+        if (f instanceof Function3) return ((Function3) f).invoke(receiver, composer, bits);
         if (f instanceof ComposableFunction) return ((ComposableFunction) f).invoke(receiver, composer, bits);
-        if (f instanceof ds0) return ((ds0) f).j(composer, bits);
+        if (f instanceof Function2) return ((Function2) f).invoke(composer, bits);
         if (f instanceof Callback2) return ((Callback2) f).invoke(composer, bits);
         if (f instanceof Lambda2) return ((Lambda2) f).invoke(composer, bits);
         if (f instanceof Operation) return ((Operation) f).invoke(composer, bits);

@@ -692,17 +692,17 @@ class ShapeModifier : jv1() {
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */
 object gc3 {
     @JvmStatic
-    fun g(pointer: fb3, scope: d40, press: DelegatingDensity, onPress: es0, onTap: (Any?) -> Any?, frame: r20): Any? =
+    fun g(pointer: fb3, scope: d40, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: r20): Any? =
         (suspend { tap(pointer as DensityDelegateScope, scope as CoroutineScope, press, onPress, onTap) }).startCoroutineUninterceptedOrReturn(frame)
 
-    private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: es0, onTap: (Any?) -> Any?): Any? {
+    private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?): Any? {
         scope.launch { press.awaitDrag() }
         var down: PointerChange
         do {
             down = suspendCoroutineUninterceptedOrReturn<Any?> { pointer.awaitEvent(PointerPass.Main, PassFrame(it)) } as PointerChange
         } while (!down.pressed || down.consumed)
         down.consumed = true
-        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { onPress.i(press, down.position, it) } }
+        scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(press, down.position, it) } }
         val up = suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineUtils.suspendOrReturn(pointer, it) } as PointerChange?
         if (up == null) {
             scope.launch { press.markClosed() }

@@ -17,7 +17,7 @@ public final class ListBuilderScope {
 
     public void item(Object key, Object contentType, LambdaContent content) {
         composer.startGroup(key.hashCode());
-        content.i(LayoutScope.INSTANCE, composer, 6);
+        content.invoke(LayoutScope.INSTANCE, composer, 6);
         composer.endGroup();
     }
 

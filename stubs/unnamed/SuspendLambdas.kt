@@ -52,7 +52,7 @@ open class JobHandle(@JvmField val job: Job) : TaskHandle {
 /** A launched job under another name the first commit uses. */
 class LoadJob(job: Job) : JobHandle(job)
 
-/** Stand-in for kotlinx.coroutines' launch: runs a suspend lambda (a function or a ds0 frame) with the scope as receiver; and Kotlin's roundToLong. */
+/** Stand-in for kotlinx.coroutines' launch: runs a suspend lambda (a function or a Function2 frame) with the scope as receiver; and Kotlin's roundToLong. */
 object CoroutineSupport {
     /** Kotlin's Float.roundToLong. */
     @JvmStatic
@@ -61,9 +61,9 @@ object CoroutineSupport {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = JobHandle(scope.launch(context ?: EmptyCoroutineContext) {
         val receiver = object : d40, CoroutineScope by this {}
-        if (block is ds0) {
+        if (block is Function2<*, *, *>) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                block.j(receiver, object : r20 {
+                (block as (Any?, Any?) -> Any?).invoke(receiver, object : r20 {
                     override val context get() = c.context
                     override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
                 })

@@ -6,13 +6,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for the text field: an EditText below its label, between its leading and trailing content; each edit goes to onValueChange as a new value. */
 public final class sw2 {
     public static final sw2 INSTANCE = new sw2();
 
-    public void a(rh3 state, nx2 value, Function1 onValueChange, kv1 modifier, boolean enabled, ej3 textStyle, ds0 label,
-            ds0 leading, ds0 trailing, tv2 options, a13 colors, de3 transformation, pd1 interactions, xf3 layout, qt0 composer,
+    public void a(rh3 state, nx2 value, Function1 onValueChange, kv1 modifier, boolean enabled, ej3 textStyle, Function2 label,
+            Function2 leading, Function2 trailing, tv2 options, a13 colors, de3 transformation, pd1 interactions, xf3 layout, qt0 composer,
             int changed) {
         composer.node(LayoutPolicy.row(x8.TOP, Alignment.CENTER_VERTICALLY), modifier);
         Composer.call(leading, null, composer, 0);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The key-term sheet's card (kind 5): the term as it stands in the translation, and its kind. */
-public final class CardBody implements es0 {
+public final class CardBody implements Function3 {
     public final byte kind;
     public Object first;
     public Object second;
@@ -13,7 +15,7 @@ public final class CardBody implements es0 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String type = ((KeyTerm) second).getType();
         composer.node(LayoutPolicy.column(wx3.z0(4), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().padding(16, 16, 16, 16));

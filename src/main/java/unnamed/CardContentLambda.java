@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * All fields must be assigned before j runs; they are forwarded unchanged to renderer.a.
  */
-public final class CardContentLambda implements ds0 {
+public final class CardContentLambda implements Function2 {
     public sw2 renderer;
     public rh3 state;
     public nx2 value;
@@ -13,9 +14,9 @@ public final class CardContentLambda implements ds0 {
     public kv1 modifier;
     public boolean enabled;
     public ej3 textStyle;
-    public ds0 labelContent;
-    public ds0 leadingContent;
-    public ds0 trailingContent;
+    public Function2 labelContent;
+    public Function2 leadingContent;
+    public Function2 trailingContent;
     public tv2 options;
     public a13 colors;
     public de3 transformation;
@@ -27,7 +28,7 @@ public final class CardContentLambda implements ds0 {
      * value rather than the incoming bits.
      */
     @Override
-    public final Object j(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         sw2 renderer = this.renderer;
         rh3 state = this.state;
         nx2 value = this.value;
@@ -35,9 +36,9 @@ public final class CardContentLambda implements ds0 {
         kv1 modifier = this.modifier;
         boolean enabled = this.enabled;
         ej3 textStyle = this.textStyle;
-        ds0 labelContent = this.labelContent;
-        ds0 leadingContent = this.leadingContent;
-        ds0 trailingContent = this.trailingContent;
+        Function2 labelContent = this.labelContent;
+        Function2 leadingContent = this.leadingContent;
+        Function2 trailingContent = this.trailingContent;
         tv2 options = this.options;
         a13 colors = this.colors;
         de3 transformation = this.transformation;

@@ -4,9 +4,9 @@ class ChunkProcessorCoroutine(
     completion: r20,
     val scope: d40,
     val callback: (Any?) -> Any?,
-    val handler: es0,
+    val handler: (Any?, Any?, Any?) -> Any?,
     val density: DelegatingDensity
-) : eq2(completion), ds0 {
+) : eq2(completion), (Any?, Any?) -> Any? {
     var started = false
     var receiver: Any? = null
 
@@ -17,7 +17,7 @@ class ChunkProcessorCoroutine(
         return copy
     }
 
-    override fun j(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val pointerScope = value as fb3
         return (b(completion as r20, pointerScope) as ChunkProcessorCoroutine).s(Unit)
     }

@@ -4,9 +4,10 @@ import com.drarezo.data.TranslationEntity;
 import com.drarezo.gugugaga.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The history: the saved translations, newest first, searched as typed; delete one, or clear all after a confirm. */
-public final class HistoryScreen implements ds0 {
+public final class HistoryScreen implements Function2 {
     private final SettingsViewModel viewModel;
     private final py1 screen;
 
@@ -16,7 +17,7 @@ public final class HistoryScreen implements ds0 {
     }
 
     @Override
-    public Object j(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         SettingsUiState state = (SettingsUiState) composer.collect(viewModel.stateFlow);
         StateValue query = composer.state(null);
@@ -28,7 +29,7 @@ public final class HistoryScreen implements ds0 {
         StateValue confirm = composer.state(false);
         ActionDispatcher2 onAction = ScreenParts.action(viewModel, 15, "onAction");
         ScreenParts.open(composer, true);
-        ScreenParts.topBar(composer, screen, new SettingsContentLambda((byte) 2), (ds0) (c, ch) -> {
+        ScreenParts.topBar(composer, screen, new SettingsContentLambda((byte) 2), (Function2) (c, ch) -> {
             ComposeHelpers.iconButton((Function0) () -> {
                 confirm.setValue(true);
                 return null;
@@ -41,7 +42,7 @@ public final class HistoryScreen implements ds0 {
             return null;
         };
         ScreenParts.field(composer, (String) query.getValue(), search, new ComposeSwitchLambda((byte) 15), null,
-                ((String) query.getValue()).isEmpty() ? null : (ds0) (c, ch) -> {
+                ((String) query.getValue()).isEmpty() ? null : (Function2) (c, ch) -> {
                     ComposeHelpers.iconButton((Function0) () -> search.invoke(""), null, true, null, null, new ComposeSwitchLambda((byte) 17), (Composer) c, 0, 0);
                     return null;
                 });

@@ -6,12 +6,13 @@ import com.drarezo.gugugaga.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda body whose kind selects the branch in i and fixes how the five fields and
  * three arguments are cast; a field of the wrong type fails with ClassCastException when i runs.
  */
-public final class KeyTermsContent implements es0 {
+public final class KeyTermsContent implements Function3 {
    public final byte kind;
    public Object first;
    public Object second;
@@ -24,7 +25,7 @@ public final class KeyTermsContent implements es0 {
    }
 
    @Override
-   public final Object i(Object arg1, Object arg2, Object arg3) {
+   public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       HorizontalArrangement emptySlot = ComposerSentinels.EMPTY;
       UnitValue done = UnitValue.INSTANCE;

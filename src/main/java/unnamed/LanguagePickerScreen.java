@@ -6,12 +6,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The target-language picker: a search field over the popular and all languages, a typed language no item matches, and the
  * custom value in the footer's dialog. The choice is saved as the target language and the translator screen shows it.
  */
-public final class LanguagePickerScreen implements ds0 {
+public final class LanguagePickerScreen implements Function2 {
     static final List<String> POPULAR = Arrays.asList("English", "Vietnamese", "Japanese", "Korean", "Chinese", "Spanish", "French", "German");
     /** The languages the detector knows, by name. */
     static final List<String> ALL = new ArrayList<>();
@@ -32,7 +33,7 @@ public final class LanguagePickerScreen implements ds0 {
     }
 
     @Override
-    public Object j(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         StateValue query = composer.state("");
         StateValue editing = composer.state(false);
@@ -47,7 +48,7 @@ public final class LanguagePickerScreen implements ds0 {
         ScreenParts.field(composer, (String) query.getValue(), text -> {
             query.setValue(text);
             return null;
-        }, (ds0) (c, ch) -> composer.text(composer.string(R.string.label_search_language), null, 0L, 0L, null, null, 1, ThemeTypography.DEFAULT.n),
+        }, (Function2) (c, ch) -> composer.text(composer.string(R.string.label_search_language), null, 0L, 0L, null, null, 1, ThemeTypography.DEFAULT.n),
                 null, null);
         CustomSearchSection section = new CustomSearchSection();
         section.isSearching = !typed.isEmpty();
@@ -70,7 +71,7 @@ public final class LanguagePickerScreen implements ds0 {
         composer.end(true);
         if (Boolean.TRUE.equals(editing.getValue())) {
             // The footer's dialog: the typed text, edited, becomes the language.
-            ScreenParts.dialog(composer, editing, (ds0) (c, ch) -> Composer.call(new SettingsContentLambda((byte) 8), null, c, 0), (ds0) (c, ch) -> {
+            ScreenParts.dialog(composer, editing, (Function2) (c, ch) -> Composer.call(new SettingsContentLambda((byte) 8), null, c, 0), (Function2) (c, ch) -> {
                 ScreenParts.field(composer, (String) query.getValue(), text -> {
                     query.setValue(text);
                     return null;

@@ -3,6 +3,7 @@ package unnamed;
 import com.drarezo.gugugaga.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** What the history, settings and language screens share: the top bar, text fields, buttons and the view-model actions. */
 final class ScreenParts {
@@ -43,7 +44,7 @@ final class ScreenParts {
                 content(leading), content(trailing), null, null, null, null, null, (qt0) composer, 0);
     }
 
-    static ds0 content(Object content) {
+    static Function2 content(Object content) {
         return content == null ? null : (c, changed) -> Composer.call(content, null, c, (Integer) changed);
     }
 
@@ -54,7 +55,7 @@ final class ScreenParts {
 
     /** A button labelled with a string resource. */
     static void button(Composer composer, int label, Function0 onClick) {
-        composer.button(onClick, null, 0L, null, (ds0) (c, changed) -> composer.text(composer.string(label), null, 0L, 0L, FontWeight.MEDIUM, null, 1, null));
+        composer.button(onClick, null, 0L, null, (Function2) (c, changed) -> composer.text(composer.string(label), null, 0L, 0L, FontWeight.MEDIUM, null, 1, null));
     }
 
     /** A dialog with a title, its content, and Cancel and a confirm button; both buttons and a dismiss close it. */
@@ -63,10 +64,10 @@ final class ScreenParts {
             open.setValue(false);
             return null;
         };
-        composer.dialog(close, title, content, (ds0) (c, changed) -> {
+        composer.dialog(close, title, content, (Function2) (c, changed) -> {
             button(composer, R.string.btn_cancel, close);
             return null;
-        }, (ds0) (c, changed) -> {
+        }, (Function2) (c, changed) -> {
             button(composer, confirmLabel, () -> {
                 onConfirm.run();
                 return close.invoke();

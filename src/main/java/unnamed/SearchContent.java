@@ -2,9 +2,10 @@ package unnamed;
 
 import com.drarezo.gugugaga.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The picker's row for a typed language no item matches (tag 3): hands the trimmed text to action. */
-public final class SearchContent implements es0 {
+public final class SearchContent implements Function3 {
     public final byte tag;
     public UnaryFunction action;
     public ReadableState value;
@@ -14,7 +15,7 @@ public final class SearchContent implements es0 {
     }
 
     @Override
-    public Object i(Object scope, Object composerArg, Object changed) {
+    public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String typed = ((String) value.getValue()).trim();
         ModifierChain row = ModifierChain.EMPTY.fillMaxWidth().then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> action.invoke(typed));

@@ -4,13 +4,14 @@ import com.drarezo.gugugaga.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Settings: the onboarding guide until it is done, the API key (checked against the models list as it is saved), the model
  * from that list or a custom one in its dialog, the custom instruction and the insights switch. Each change is saved and
  * announced by the view model's actions.
  */
-public final class SettingsScreen implements ds0 {
+public final class SettingsScreen implements Function2 {
     private final SettingsViewModel viewModel;
     private final py1 screen;
 
@@ -20,7 +21,7 @@ public final class SettingsScreen implements ds0 {
     }
 
     @Override
-    public Object j(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         SettingsUiState state = (SettingsUiState) composer.collect(viewModel.stateFlow);
         if (composer.rememberedValue() == Composer.EMPTY) {
@@ -77,7 +78,7 @@ public final class SettingsScreen implements ds0 {
         Composer.call(new SettingsContentLambda((byte) 8), null, composer, 0);
         composer.end(true);
         ScreenParts.field(composer, state.getCustomInstruction(), setInstruction::invoke, new SettingsContentLambda((byte) 13), null,
-                state.getCustomInstruction().isEmpty() ? null : (ds0) (c, ch) -> {
+                state.getCustomInstruction().isEmpty() ? null : (Function2) (c, ch) -> {
                     ComposeHelpers.iconButton((Function0) () -> setInstruction.invoke(""), null, true, null, null, new SettingsContentLambda((byte) 15), (Composer) c, 0, 0);
                     return null;
                 });
@@ -91,7 +92,7 @@ public final class SettingsScreen implements ds0 {
         composer.end(true);
         composer.end(true);
         if (Boolean.TRUE.equals(customOpen.getValue())) {
-            ScreenParts.dialog(composer, customOpen, new SettingsContentLambda((byte) 10), (ds0) (c, ch) -> {
+            ScreenParts.dialog(composer, customOpen, new SettingsContentLambda((byte) 10), (Function2) (c, ch) -> {
                 ScreenParts.field(composer, (String) customModel.getValue(), value -> {
                     customModel.setValue(value);
                     return null;
@@ -106,7 +107,7 @@ public final class SettingsScreen implements ds0 {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static ds0 title(int id) {
+    private static Function2 title(int id) {
         return (c, changed) -> ((Composer) c).text(((Composer) c).string(id), null, 0L, 0L, FontWeight.MEDIUM, null, 1, ThemeTypography.DEFAULT.j);
     }
 

@@ -9,7 +9,7 @@ class SubtitleFetchCoroutine(
     val viewModel: SubtitleViewModel,
     completion: r20?,
     val mode: Byte
-) : ab3(2, completion), ds0 {
+) : ab3(2, completion), (Any?, Any?) -> Any? {
     var started = false
 
     /**
@@ -24,7 +24,7 @@ class SubtitleFetchCoroutine(
         }
     }
 
-    override fun j(value: Any?, completion: Any?): Any? {
+    override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as d40
         val continuation = completion as r20
         when (mode.toInt()) {

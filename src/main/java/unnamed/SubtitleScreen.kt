@@ -7,7 +7,7 @@ import com.drarezo.gugugaga.R
  * The subtitles screen (screen 4): the top bar with its title, the list in the body (KeyTermsContent kind 1), and the
  * job's error or success message shown once.
  */
-class SubtitleScreen(context: Context, private val viewModel: SubtitleViewModel, private val screen: py1) : ds0 {
+class SubtitleScreen(context: Context, private val viewModel: SubtitleViewModel, private val screen: py1) : (Any?, Any?) -> Any? {
     private val messages = SubtitleRepository(context)
 
     /** The screen's state as a state holder over the view model's flow. */
@@ -18,7 +18,7 @@ class SubtitleScreen(context: Context, private val viewModel: SubtitleViewModel,
         }
     }
 
-    override fun j(composerArg: Any?, changed: Any?): Any {
+    override fun invoke(composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as Composer
         val state = composer.collect(viewModel.stateFlow) as SubtitleUiState
         val display = composer.state(DisplayOptions.FORMATTED_CUES)
@@ -57,7 +57,7 @@ object SubtitleList {
     private fun act(viewModel: SubtitleViewModel, kind: Int, name: String) =
         ActionDispatcher(0, viewModel, SubtitleViewModel::class.java, name, "$name()V", 0, kind.toByte())
 
-    private fun label(id: Int, vararg args: Any) = ds0 { c, _ -> (c as Composer).text(c.string(id, *args), null, 0L, 0L, FontWeight.MEDIUM, null, 0, null) }
+    private fun label(id: Int, vararg args: Any) = { c: Any?, _: Any? -> (c as Composer).text(c.string(id, *args), null, 0L, 0L, FontWeight.MEDIUM, null, 0, null) }
 
     private fun button(composer: Composer, id: Int, action: ActionDispatcher) = ScreenParts.button(composer, id) { action.invoke() }
 

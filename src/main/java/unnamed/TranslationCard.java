@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
 
 /**
@@ -16,7 +17,7 @@ import kotlin.text.StringsKt;
  * for tags 0 and 1 but a py1 for tag 2 and the default, so the fields must be set to match the tag
  * before i runs.
  */
-public final class TranslationCard implements es0 {
+public final class TranslationCard implements Function3 {
     public final byte tag;
     public Object result;
     public Object text;
@@ -35,7 +36,7 @@ public final class TranslationCard implements es0 {
      * throws if it is null.
      */
     @Override
-    public final Object i(Object receiver, Object param, Object arguments) {
+    public final Object invoke(Object receiver, Object param, Object arguments) {
         byte kind = this.tag;
         hv1 baseModifier = hv1.k;
         bz nodeFactory = eg1.Z;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import com.drarezo.gugugaga.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The translator screen: the title, the target language, the text with its translate action, the
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * history, the settings and the subtitles, the target language opens the picker (screens 1, 2, 4 and 3). A highlighted
  * term tapped in the translation opens its key-term sheet.
  */
-public final class TranslatorScreen implements ds0 {
+public final class TranslatorScreen implements Function2 {
     private final Context context;
     private final SettingsViewModel viewModel;
     private final Speaker speaker;
@@ -29,7 +30,7 @@ public final class TranslatorScreen implements ds0 {
     }
 
     @Override
-    public Object j(Object composerArg, Object changed) {
+    public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ThemeColors colors = ThemeColors.LIGHT;
         ThemeTypography type = ThemeTypography.DEFAULT;
@@ -77,7 +78,7 @@ public final class TranslatorScreen implements ds0 {
             // Typing changes the text and clears the error.
             ActionDispatcher2 onInput = ScreenParts.action(viewModel, 6, "onInputChange");
             ScreenParts.field(composer, state.getInputText(), onInput::invoke,
-                    (ds0) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n), null, null);
+                    (Function2) (c, ch) -> composer.text(composer.string(R.string.label_input_text), null, colors.s, 0L, null, null, 0, type.n), null, null);
             LabelLambda label = new LabelLambda((byte) 0);
             label.label = composer.string(R.string.btn_translate);
             composer.button((Function0) () -> CoroutineSupport.launch(ViewModelScopes.getViewModelScope(viewModel), null, new LoadTask(viewModel), 3), null,

@@ -74,7 +74,7 @@ public class TextFieldMenuAndWaveTest {
             morph.fourth = (ProgressValue) () -> 0.75f;
             morph.fifth = new StateValue(null);
             AnimatedValue path = new AnimatedValue();
-            morph.i(path, new DrawArea(size), LayoutSide.Ltr);
+            morph.invoke(path, new DrawArea(size), LayoutSide.Ltr);
             android.graphics.Region region = new android.graphics.Region();
             region.setPath(path.path, clip);
             assertEquals(new android.graphics.Rect(0, 0, 100, 60), region.getBounds());

@@ -17,7 +17,7 @@ import unnamed.SubtitleScreen;
 import unnamed.SubtitleViewModel;
 import unnamed.TranslatorScreen;
 import unnamed.ViewModelScopes;
-import unnamed.ds0;
+import kotlin.jvm.functions.Function2;
 import unnamed.Speaker;
 
 /** The launcher: creates the app's classes and sets the app's content. */
@@ -46,7 +46,7 @@ public class MainActivity extends Activity {
         Object[] screens = {new TranslatorScreen(this, viewModel, speaker, selected == null ? null : selected.toString(), screen),
                 new HistoryScreen(viewModel, screen), new SettingsScreen(viewModel, screen), new LanguagePickerScreen(viewModel, screen),
                 new SubtitleScreen(this, subtitles, screen)};
-        composer = Composer.setContent(this, (ds0) (c, changed) -> {
+        composer = Composer.setContent(this, (Function2) (c, changed) -> {
             int shown = (Integer) screen.getValue();
             ((Composer) c).startGroup(shown);
             // Back goes to the translator first; a dialog or sheet registered later takes it before.

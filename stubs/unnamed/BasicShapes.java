@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the theme's primary (28dp rounded) shape. */
 public final class BasicShapes {
-    public static final ms2 primaryShape = new ms2(28);
+    public static final RoundedCornerShape primaryShape = new RoundedCornerShape(28);
 }

@@ -4,7 +4,7 @@ package unnamed;
 public final class Cards {
     public static void card(Object modifier, CornerShape shape, CardColorSet colors, Object border, Object content, Composer composer,
             int changed, int defaults) {
-        composer.node(LayoutPolicy.column(x8.TOP, Alignment.START), ModifierChain.of(modifier).background(colors.container, shape));
+        composer.node(LayoutPolicy.column(Arrangement.TOP, Alignment.START), ModifierChain.of(modifier).background(colors.container, shape));
         Composer.call(content, LayoutScope.INSTANCE, composer, 6);
         composer.end(true);
     }

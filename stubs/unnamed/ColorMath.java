@@ -3,6 +3,6 @@ package unnamed;
 /** Stand-in for the colour copy with an alpha under another name. */
 public final class ColorMath {
     public static long withAlpha(float alpha, long color) {
-        return nw.c(alpha, color);
+        return ColorCopy.c(alpha, color);
     }
 }

@@ -5,6 +5,6 @@ public interface Colors extends Modifier {
     Colors DEFAULT = ModifierChain.EMPTY;
 
     static long withAlpha(float alpha, long color) {
-        return nw.c(alpha, color);
+        return ColorCopy.c(alpha, color);
     }
 }

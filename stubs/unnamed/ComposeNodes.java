@@ -20,7 +20,7 @@ public final class ComposeNodes {
         composer.button(onClick, modifier, 0L, shape, content);
     }
 
-    public static void set(vy setter, Composer composer, Object value) {
+    public static void set(NodePropertySetter setter, Composer composer, Object value) {
         composer.set(setter, value);
     }
 

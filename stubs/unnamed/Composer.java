@@ -33,14 +33,14 @@ import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Stand-in for the Compose runtime's composer, the fullest of its names (qt0 and UiComposer extend
+ * Stand-in for the Compose runtime's composer, the fullest of its names (ComposerImpl and UiComposer extend
  * it; the other names are interfaces it implements). Each pass runs the whole content: every
  * should-execute gate says run, remembered values persist by group key and call order, a state
  * write schedules a new pass, and nodes become Android views, reused by their place.
  */
 public class Composer implements ComposeContext, ComposerHandle, RenderScope, RecomposeContext {
     /** The remember sentinel: one object under all its names. */
-    public static final x8 EMPTY = new x8(0, 0);
+    public static final Arrangement EMPTY = new Arrangement(0, 0);
     private static final Map<Composer, Boolean> LIVE = Collections.synchronizedMap(new WeakHashMap<>());
 
     public boolean inserting = true;
@@ -237,9 +237,9 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     }
 
     /** A node setter: the measure policy tells the layout kind; the modifier, set last, emits the view. */
-    public void set(vy setter, Object value) {
-        if (setter.kind == vy.POLICY) policy = (LayoutPolicy) value;
-        else if (setter.kind == vy.MODIFIER) layout(policy, value);
+    public void set(NodePropertySetter setter, Object value) {
+        if (setter.kind == NodePropertySetter.POLICY) policy = (LayoutPolicy) value;
+        else if (setter.kind == NodePropertySetter.MODIFIER) layout(policy, value);
     }
 
     /** Opens a layout node: startNode, the policy, the modifier; close it with end(true). */
@@ -315,7 +315,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
 
     private void pop() {
         trim(parent, index);
-        if (parent instanceof Row && ((Row) parent).policy.arrangement.kind == x8.SPACE_BETWEEN) {
+        if (parent instanceof Row && ((Row) parent).policy.arrangement.kind == Arrangement.SPACE_BETWEEN) {
             // Space between: all but the last child share the free space, so the last sits at the end.
             for (int i = 0; i < index - 1; i++) {
                 LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) parent.getChildAt(i).getLayoutParams();
@@ -354,7 +354,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         view.setTextColor(argb(color != 0 ? color : ThemeColors.LIGHT.q));
         FontWeight w = weight instanceof FontWeight ? (FontWeight) weight : st.weight;
         view.setTypeface(w.weight >= 600 ? android.graphics.Typeface.DEFAULT_BOLD : android.graphics.Typeface.DEFAULT);
-        view.setGravity(align instanceof rc3 && ((rc3) align).a == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
+        view.setGravity(align instanceof TextAlign && ((TextAlign) align).a == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.START);
         view.setMaxLines(maxLines > 0 ? maxLines : Integer.MAX_VALUE);
         view.setMovementMethod(null);
         return view;
@@ -368,7 +368,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
 
     /** A button: a clickable row that runs its content with a row scope; closed here. */
     public void button(Object onClick, Object modifier, long containerColor, Object shape, Object content) {
-        ViewGroup row = node(LayoutPolicy.row(x8.MIDDLE, Alignment.CENTER_VERTICALLY), modifier);
+        ViewGroup row = node(LayoutPolicy.row(Arrangement.MIDDLE, Alignment.CENTER_VERTICALLY), modifier);
         row.setPadding(dp(24), dp(10), dp(24), dp(10));
         row.setBackground(ModifierChain.shape(this, containerColor != 0 ? containerColor : ThemeColors.LIGHT.c, ModifierChain.radius(shape)));
         clickable(row, onClick);
@@ -388,7 +388,7 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         ViewGroup scrim = node(LayoutPolicy.box(Alignment.BOTTOM), ModifierChain.EMPTY.fillMaxSize());
         scrim.setBackgroundColor(0x66000000);
         clickable(scrim, onDismiss);
-        ViewGroup body = node(LayoutPolicy.column(x8.TOP, Alignment.START), ModifierChain.EMPTY.fillMaxWidth());
+        ViewGroup body = node(LayoutPolicy.column(Arrangement.TOP, Alignment.START), ModifierChain.EMPTY.fillMaxWidth());
         body.setBackground(ModifierChain.shape(this, ThemeColors.LIGHT.surface, 28));
         body.setPadding(0, dp(12), 0, dp(24));
         body.setClickable(true);
@@ -403,12 +403,12 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
         ViewGroup scrim = node(LayoutPolicy.box(Alignment.CENTER), ModifierChain.EMPTY.fillMaxSize().padding(24, 24, 24, 24));
         scrim.setBackgroundColor(0x66000000);
         clickable(scrim, onDismiss);
-        ViewGroup card = node(LayoutPolicy.column(wx3.z0(16), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().padding(24, 24, 24, 24));
+        ViewGroup card = node(LayoutPolicy.column(StandardArrangements.z0(16), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().padding(24, 24, 24, 24));
         card.setBackground(ModifierChain.shape(this, ThemeColors.LIGHT.surface, 28));
         card.setClickable(true);
         call(title, null, this, 0);
         call(text, null, this, 0);
-        node(LayoutPolicy.row(wx3.f, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
+        node(LayoutPolicy.row(StandardArrangements.f, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
         call(dismissButton, LayoutScope.INSTANCE, this, 0);
         call(confirmButton, LayoutScope.INSTANCE, this, 0);
         end(true);

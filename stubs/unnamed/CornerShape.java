@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a corner shape type; ms2 is the one class behind it. */
+/** Stand-in for a corner shape type; RoundedCornerShape is the one class behind it. */
 public interface CornerShape {
 }

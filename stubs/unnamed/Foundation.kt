@@ -97,7 +97,7 @@ object CollectionText {
 abstract class MenuComponent(@JvmField val key: Any?)
 
 /** Stand-in for a ScrollState.canScroll check's state: the orientation it scrolls in (d). */
-class lw2(@JvmField var d: d82?)
+class ScrollOrientationState(@JvmField var d: d82?)
 
 /** Stand-in for the key of a suspended call (a drag's or a gesture's start). */
 interface CallKey
@@ -131,12 +131,12 @@ data class zs3(@JvmField val a: Long) {
 typealias PackedVelocity = zs3
 
 /** Stand-in for Compose's Offset.copy(x) under its shortened name (mask bit 1 keeps x). */
-object e52 {
+object OffsetCopy {
     @JvmStatic fun b(offset: Long, x: Float, mask: Int) = PackedFloats.pack(if (mask and 1 != 0) PackedFloats.x(offset) else x, PackedFloats.y(offset))
 }
 
 /** Stand-in for Compose's NestedScrollConnection under its shortened name: pre-scroll, post-scroll, post-fling. */
-interface s12 {
+interface NestedScrollConnection {
     fun E0(source: Int, available: Long): Long
     fun p0(consumed: Long, available: Long, source: Int): Long
     suspend fun v0(consumed: Long, available: Long): Any?
@@ -159,15 +159,15 @@ class AppBarState(@JvmField val limit: Float) {
 }
 
 /** Stand-in for material3's enter-always scroll behaviour: state, canScroll, snap and fling specs; a settles the bar after a fling. */
-class ei0(@JvmField val a: AppBarState, @JvmField val b: () -> Any?, @JvmField val c: Any?, @JvmField val d: Any?) {
-    suspend fun a(velocity: Float): Any? = hg.f(a, velocity, d, c)
+class EnterAlwaysScrollBehavior(@JvmField val a: AppBarState, @JvmField val b: () -> Any?, @JvmField val c: Any?, @JvmField val d: Any?) {
+    suspend fun a(velocity: Float): Any? = AppBarSettler.f(a, velocity, d, c)
 }
 
 /** Stand-in for material3's exit-until-collapsed scroll behaviour: state, snap and fling specs, canScroll. */
-class ik0(@JvmField val a: AppBarState, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: () -> Any?)
+class ExitUntilCollapsedScrollBehavior(@JvmField val a: AppBarState, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: () -> Any?)
 
 /** Stand-in for material3's settleAppBar under its shortened name. */
-object hg {
+object AppBarSettler {
     /** Flings the height offset on (exponential decay) when a fling spec is given, then snaps a half-shown bar to shown or hidden when a snap spec is given; gives the velocity left. */
     fun f(state: AppBarState, velocity: Float, fling: Any?, snap: Any?): zs3 {
         val fraction = state.collapsedFraction()
@@ -369,10 +369,10 @@ abstract class SuspendLambdaBase(val arity: Int, val completion: ContinuationRef
 interface TripleArgFunction : (Any?, Any?, Any?) -> Any?
 
 /** Stand-in for the Kotlin runtime's SuspendLambda of two arguments under its shortened name. */
-abstract class eq2(completion: r20?) : ab3(2, completion)
+abstract class TwoArgSuspendLambda(completion: r20?) : SuspendLambda(2, completion)
 
 /** Stand-in for Compose's Density under its shortened name (the same members as PointerScope). */
-interface z80 {
+interface Density {
     fun B(v: Float): Long
     fun C(v: Long): Long
     fun C0(v: Float): Long
@@ -626,22 +626,22 @@ fun interface ProviderSource {
 }
 
 /** Stand-in for Compose's MutableInteractionSource under its shortened name. */
-interface qx1
+interface MutableInteractionSource
 
 /** Stand-in for Compose's IndicationNodeFactory under its shortened name. */
-interface v01
+interface IndicationNodeFactory
 
 /** Stand-in for androidx.collection's MutableLongObjectMap under its shortened name. */
-class sx1(capacity: Int) : HashMap<Long, Any?>(capacity)
+class MutableLongObjectMap(capacity: Int) : HashMap<Long, Any?>(capacity)
 
 /**
  * Stand-in for Compose foundation's CombinedClickableNode under its shortened name: the common click
  * settings (t1 updates them, F is enabled), the long-click label and handler (U, V), haptics (W), the
  * key-press states (X, Y, cleared by i1) and times (e0, l0); u1 turns pointer input off or on.
  */
-class fx(
-    var interactionSource: qx1?,
-    var indication: v01?,
+class CombinedClickableNode(
+    var interactionSource: MutableInteractionSource?,
+    var indication: IndicationNodeFactory?,
     var useLocalIndication: Boolean,
     var F: Boolean,
     var onClickLabel: String?,
@@ -651,8 +651,8 @@ class fx(
     var U: String? = null
     var V: (() -> Unit)? = null
     var W = false
-    var X: sx1? = null
-    var Y: sx1? = null
+    var X: MutableLongObjectMap? = null
+    var Y: MutableLongObjectMap? = null
     var e0 = 0L
     var l0 = 0L
     var pointerInputActive = true
@@ -662,7 +662,7 @@ class fx(
         Y?.clear()
     }
 
-    fun t1(interactionSource: qx1?, indication: v01?, useLocalIndication: Boolean, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit) {
+    fun t1(interactionSource: MutableInteractionSource?, indication: IndicationNodeFactory?, useLocalIndication: Boolean, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Unit) {
         if (F != enabled) i1()
         this.interactionSource = interactionSource
         this.indication = indication
@@ -680,19 +680,19 @@ class fx(
 
 /** Stand-ins for an anchored-draggable element's state and its anchors' holder, passed through. */
 interface gi1
-interface dn
+interface AnchorsHolder
 
 /** Stand-in for the node an anchored-draggable-like element makes: its state, anchors and orientation. */
 class ShapeModifier : jv1() {
     var start: gi1? = null
-    var end: dn? = null
+    var end: AnchorsHolder? = null
     var direction: d82? = null
 }
 
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */
-object gc3 {
+object TapGestureDetector {
     @JvmStatic
-    fun g(pointer: fb3, scope: d40, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: r20): Any? =
+    fun g(pointer: fb3, scope: ScopeWithContext, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: r20): Any? =
         (suspend { tap(pointer as DensityDelegateScope, scope as CoroutineScope, press, onPress, onTap) }).startCoroutineUninterceptedOrReturn(frame)
 
     private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?): Any? {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a row arrangement type; x8 is the one class behind it. */
+/** Stand-in for a row arrangement type; Arrangement is the one class behind it. */
 public interface HorizontalArrangement {
 }

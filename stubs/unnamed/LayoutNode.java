@@ -9,7 +9,7 @@ import java.util.List;
  * or what a host view puts there), its state and whether it was placed.
  */
 public class LayoutNode {
-    public static final bz CONSTRUCTOR = eg1.Z;
+    public static final LayoutNodeFactory CONSTRUCTOR = LayoutNodeFactories.Z;
     public static final ByteValue NODE_FACTORY = new ByteValue() {
     };
     public final NodeChain nodes = new NodeChain(this);

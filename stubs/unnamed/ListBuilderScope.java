@@ -10,7 +10,7 @@ public final class ListBuilderScope {
 
     /** LazyColumn(modifier) { content } */
     public static void column(Object modifier, UnaryFunction content, Composer composer) {
-        composer.node(LayoutPolicy.column(x8.TOP, Alignment.START), ComposeHelpers.scrollable(modifier, ComposeHelpers.rememberScroll(composer), true));
+        composer.node(LayoutPolicy.column(Arrangement.TOP, Alignment.START), ComposeHelpers.scrollable(modifier, ComposeHelpers.rememberScroll(composer), true));
         content.invoke(new ListBuilderScope(composer));
         composer.end(true);
     }

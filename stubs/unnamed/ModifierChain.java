@@ -7,11 +7,11 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for the UI toolkit's modifier chain, the one class behind all of its names (kv1, hv1,
+ * Stand-in for the UI toolkit's modifier chain, the one class behind all of its names (kv1, ModifierCompanion,
  * Modifier, EmptyModifier, UiModifier, ...): each link adds one element, and apply sets them on an
  * Android view (padding, size, weight, background, click, test tag as the view's tag, scroll).
  */
-public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementModifier, ModifierSpec, BaseModifier, Colors {
+public class ModifierChain implements ModifierCompanion, EmptyModifier, UiModifier, ElementModifier, ModifierSpec, BaseModifier, Colors {
     public static final int PADDING = 1, FILL_WIDTH = 2, FILL_SIZE = 3, WIDTH = 4, HEIGHT = 5, WEIGHT = 6, BACKGROUND = 7,
             CLICK = 8, TAG = 9, SCROLL = 10, SEMANTICS = 11;
     public static final ModifierChain EMPTY = new ModifierChain(null, 0, 0, 0, 0, 0, null);
@@ -70,9 +70,9 @@ public class ModifierChain implements hv1, EmptyModifier, UiModifier, ElementMod
         return has(WIDTH) || has(HEIGHT) ? this : size(dp, dp);
     }
 
-    /** A shape's corner radius in dp (ms2 gives its own; anything else 12). */
+    /** A shape's corner radius in dp (RoundedCornerShape gives its own; anything else 12). */
     public static float radius(Object shape) {
-        return shape instanceof ms2 ? ((ms2) shape).radius : 12;
+        return shape instanceof RoundedCornerShape ? ((RoundedCornerShape) shape).radius : 12;
     }
 
     public ModifierChain background(long color, Object shape) {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a node setter under another name; vy is the one class behind it. */
+/** Stand-in for a node setter under another name; NodePropertySetter is the one class behind it. */
 public interface NodeSetter {
 }

@@ -85,7 +85,7 @@ val ClassData.l get() = allNonStaticMembers!!
 val ClassData.m get() = allStaticMembers!!
 fun ClassData.a() = descriptor()
 
-object rr3 {
+object ReflectionUtil {
     /** The class's annotations. */
     fun d(descriptor: ClassDescriptor) = descriptor.jClass.annotations.filter { it !is Metadata }
     fun j(descriptor: ClassDescriptor): Class<*>? = descriptor.jClass

@@ -154,14 +154,14 @@ typealias pv1 = ClassDescriptor
 class MemberScope(@JvmField val jClass: Class<*>, @JvmField val isStatic: Boolean) {
     fun contributedDescriptors(): List<Any> = jClass.declaredClasses.map { ClassDescriptor(it) }
 }
-object s40 {
+object ScopeAndMarkdownHelpers {
     fun C(scope: MemberScope, kindFilter: Any?, mask: Int) = scope.contributedDescriptors()
 
     /** Markdown: how many characters of a line the constraints eat. */
     @JvmStatic
-    fun B(constraints: px, line: CharSequence) = minOf(constraints.c, line.length)
+    fun B(constraints: MarkdownConstraints, line: CharSequence) = minOf(constraints.c, line.length)
 }
-object y90 {
+object DescriptorChecks {
     /** Whether the declaration is an enum entry. */
     fun m(declaration: Declaration) = declaration is ClassDescriptor && declaration.kindOrdinal() == 4
 }

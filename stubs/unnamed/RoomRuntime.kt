@@ -22,11 +22,11 @@ typealias bs2 = TranslationDbOpenDelegate
 abstract class RoomDatabase {
     @JvmField var scope: TaskScope? = null
     @JvmField var connectionManager: ConnectionManager? = null
-    lateinit var invalidationTracker: r51
+    lateinit var invalidationTracker: InvalidationTracker
     @Volatile private var open = false
 
     abstract fun a(map: LinkedHashMap<KClass<*>, Any>): List<Any>
-    abstract fun b(): r51
+    abstract fun b(): InvalidationTracker
     abstract fun c(): bs2
     abstract fun e(): Set<KClass<*>>
     abstract fun f(): LinkedHashMap<KClass<*>, List<KClass<*>>>
@@ -85,7 +85,7 @@ abstract class RoomDatabase {
 }
 
 /** Room's invalidation tracker: tells observers of a table that it changed. */
-class r51(
+class InvalidationTracker(
     private val database: RoomDatabase,
     shadowTables: Map<String, String>,
     viewTables: Map<String, Set<String>>,
@@ -151,7 +151,7 @@ class CloseableResource(private val helper: SQLiteOpenHelper) : Closeable {
 class ConnectionManager(@JvmField val pool: ConnectionPool, @JvmField val resource: CloseableResource?)
 
 /** Room's DBUtil: runs [block] on the database's connection, in a transaction if asked. */
-object h50 {
+object DbUtil {
     @JvmStatic
     fun M(continuation: Any?, block: (DbConnection) -> Any?, database: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? {
         val connection = database.connection

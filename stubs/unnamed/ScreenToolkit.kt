@@ -97,7 +97,7 @@ interface Item
 interface ContextElement : kotlin.coroutines.CoroutineContext.Element
 
 object Shapes {
-    @JvmField val CIRCLE = ms2(1000f)
+    @JvmField val CIRCLE = RoundedCornerShape(1000f)
 }
 
 object RoundShapes {
@@ -112,35 +112,35 @@ object Boxes {
 
 
 object Rows {
-    @JvmStatic fun rowMeasurePolicy(arrangement: x8, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy.row(arrangement, alignment)
+    @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement, alignment: Any?, composer: Composer, changed: Int) = LayoutPolicy.row(arrangement, alignment)
 }
 
 object Arrangements {
-    @JvmField val DEFAULT_HORIZONTAL: x8 = x8.TOP
+    @JvmField val DEFAULT_HORIZONTAL: Arrangement = Arrangement.TOP
 }
 
 /** Node setters and alignments under two more holders. */
 object UiNodeConstants {
     @JvmField val BOX_ALIGNMENT = Alignment.CENTER
     @JvmField val ROW_ALIGNMENT = Alignment.CENTER_VERTICALLY
-    @JvmField val SET_MEASURE_POLICY = t1.M
-    @JvmField val SET_LOCALS = t1.L
-    @JvmField val SET_COMPOSITE_KEY = t1.N
-    @JvmField val SET_MODIFIER = t1.K
+    @JvmField val SET_MEASURE_POLICY = NodeSetterConstants.M
+    @JvmField val SET_LOCALS = NodeSetterConstants.L
+    @JvmField val SET_COMPOSITE_KEY = NodeSetterConstants.N
+    @JvmField val SET_MODIFIER = NodeSetterConstants.K
 }
 
 object LayoutConstants {
     @JvmField val CENTER_VERTICALLY = Alignment.CENTER_VERTICALLY
     @JvmField val CENTER = Alignment.CENTER
-    @JvmField val SET_MEASURE_POLICY = t1.M
-    @JvmField val SET_RESOLVED_COMPOSITION_LOCALS = t1.L
-    @JvmField val SET_COMPOSITE_KEY_HASH = t1.N
-    @JvmField val SET_MODIFIER = t1.K
+    @JvmField val SET_MEASURE_POLICY = NodeSetterConstants.M
+    @JvmField val SET_RESOLVED_COMPOSITION_LOCALS = NodeSetterConstants.L
+    @JvmField val SET_COMPOSITE_KEY_HASH = NodeSetterConstants.N
+    @JvmField val SET_MODIFIER = NodeSetterConstants.K
 }
 
 
 object NodeUpdater {
-    @JvmStatic fun set(setter: vy, composer: Composer, value: Any?) = composer.set(setter, value)
+    @JvmStatic fun set(setter: NodePropertySetter, composer: Composer, value: Any?) = composer.set(setter, value)
     @JvmStatic fun updateKeyHash(composer: Composer) {}
 }
 
@@ -151,7 +151,7 @@ object ComposeNodeHelper {
 object NodeCompanion
 
 object RememberSentinel {
-    @JvmField val EMPTY: x8 = Composer.EMPTY
+    @JvmField val EMPTY: Arrangement = Composer.EMPTY
 }
 
 

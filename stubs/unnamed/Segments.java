@@ -6,9 +6,9 @@ public final class Segments {
             Object overline, Object supporting, Object icon, SegmentColors colors, Object elevation, Object interaction, Object content,
             Composer composer, int changed, int defaults) {
         ModifierChain m = ModifierChain.of(modifier).background(colors.container, null).padding(16, 12, 16, 12);
-        composer.clickable(composer.node(LayoutPolicy.row(new x8(x8.START, 12), Alignment.CENTER_VERTICALLY), m), onClick);
+        composer.clickable(composer.node(LayoutPolicy.row(new Arrangement(Arrangement.START, 12), Alignment.CENTER_VERTICALLY), m), onClick);
         Composer.call(leading, null, composer, 0);
-        composer.node(LayoutPolicy.column(x8.TOP, Alignment.START), new WeightElement(1, true));
+        composer.node(LayoutPolicy.column(Arrangement.TOP, Alignment.START), new WeightElement(1, true));
         Composer.call(overline, null, composer, 0);
         Composer.call(content, null, composer, 0);
         composer.end(true);

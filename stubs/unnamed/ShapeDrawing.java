@@ -46,7 +46,7 @@ public final class ShapeDrawing {
     }
 
     /** The rectangle a shape morphs into. */
-    public static final ms2 targetShape = new ms2(0);
+    public static final RoundedCornerShape targetShape = new RoundedCornerShape(0);
 
     public static ImageVector keyIcon() {
         return new ImageVector("Key");

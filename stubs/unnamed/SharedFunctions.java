@@ -4,7 +4,7 @@ import kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDe
 
 /** Stand-in for a drawn composable whose drawing the stand-in does not rebuild (an empty view with its modifier), and for kotlin-reflect's ASCII capitalizing (handed on to kotlin-reflect). */
 public final class SharedFunctions {
-    public static final x8 ARRANGEMENT_START = x8.TOP;
+    public static final Arrangement ARRANGEMENT_START = Arrangement.TOP;
 
     public static void drawContent(ViewState state, Modifier modifier, long color, Composer composer, int changed, byte defaults) {
         composer.spacer(ModifierChain.of(modifier).background(color, null));

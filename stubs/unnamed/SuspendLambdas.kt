@@ -24,7 +24,7 @@ import kotlinx.coroutines.sync.Mutex
 interface r20 : Continuation
 
 /** Stand-in for the Kotlin runtime's SuspendLambda: s is invokeSuspend, b is create. */
-abstract class ab3(arity: Int, completion: r20?) : ContinuationImpl(arity, completion), r20 {
+abstract class SuspendLambda(arity: Int, completion: r20?) : ContinuationImpl(arity, completion), r20 {
     abstract fun s(o: Any?): Any?
     abstract fun b(completion: r20, value: Any?): r20
     override fun invokeSuspend(result: Any?) = s(result)
@@ -60,7 +60,7 @@ object CoroutineSupport {
 
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int) = JobHandle(scope.launch(context ?: EmptyCoroutineContext) {
-        val receiver = object : d40, CoroutineScope by this {}
+        val receiver = object : ScopeWithContext, CoroutineScope by this {}
         if (block is Function2<*, *, *>) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
                 (block as (Any?, Any?) -> Any?).invoke(receiver, object : r20 {

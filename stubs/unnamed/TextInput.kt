@@ -11,25 +11,25 @@ import kotlinx.coroutines.coroutineScope
 class r30(context: CoroutineContext) : CoroutineContext by context
 
 /** Stand-in for Compose UI's PlatformTextInputSession: the view, a coroutine scope, and w (startInputMethod), which never returns. */
-interface gf2 : d40 {
+interface PlatformTextInputSession : ScopeWithContext {
     fun m(): View?
 
-    suspend fun w(l: af2): Nothing
+    suspend fun w(l: PlatformTextInputMethodRequest): Nothing
 }
 
 /** Stand-in for Compose UI's PlatformTextInputMethodRequest: it makes the input connection. */
-interface af2 : InputConnectionFactory
+interface PlatformTextInputMethodRequest : InputConnectionFactory
 
 /** Stand-in for the owner a text input session is kept for. */
-interface ci3
+interface TextInputService
 
 /** An input method session: the request it connects for, on the view. */
-class InputMethodSession(val request: af2, val view: View?)
+class InputMethodSession(val request: PlatformTextInputMethodRequest, val view: View?)
 
 /** Stand-in for the lambda that opens an input method session: kind 4 makes one for request l on session m's view. */
 class o(val kind: Byte) {
-    @JvmField var l: af2? = null
-    @JvmField var m: gf2? = null
+    @JvmField var l: PlatformTextInputMethodRequest? = null
+    @JvmField var m: PlatformTextInputSession? = null
 
     fun create() = InputMethodSession(l!!, m!!.m())
 }
@@ -43,7 +43,7 @@ class p(val owner: Any?, val completion: Any?, val kind: Byte) {
  * Stand-in for the suspend lambda that starts an input method session in place of the one before:
  * the job running it goes into current, the one there before is cancelled, then the session runs.
  */
-class se0(val initializer: o, val current: AtomicReference<Any?>?, val session: p, val completion: Any?, val kind: Byte) {
+class SessionCancellingPreviousBlock(val initializer: o, val current: AtomicReference<Any?>?, val session: p, val completion: Any?, val kind: Byte) {
     suspend fun run(context: CoroutineContext): Nothing {
         val next = initializer.create()
         (current?.getAndSet(context[Job]) as? Job)?.cancel()
@@ -52,7 +52,7 @@ class se0(val initializer: o, val current: AtomicReference<Any?>?, val session: 
 }
 
 /** Stand-in for kotlinx.coroutines' coroutineScope as the text input session calls it. */
-object e40 {
+object CoroutineScopeBuilder {
     @JvmStatic
-    suspend fun B(block: se0): Nothing = coroutineScope { block.run(coroutineContext) }
+    suspend fun B(block: SessionCancellingPreviousBlock): Nothing = coroutineScope { block.run(coroutineContext) }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose UI's ModifierNodeElement under another name: create makes the node, update (or bind) updates it. */
-public abstract class ViewModelFactoryBase extends ov1 {
+public abstract class ViewModelFactoryBase extends ModifierNodeElement {
     public abstract Modifier create();
 
     public void update(Modifier node) {

@@ -18,7 +18,7 @@ public final class CardBody implements Function3 {
     public Object invoke(Object scope, Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         String type = ((KeyTerm) second).getType();
-        composer.node(LayoutPolicy.column(wx3.z0(4), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().padding(16, 16, 16, 16));
+        composer.node(LayoutPolicy.column(StandardArrangements.z0(4), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().padding(16, 16, 16, 16));
         composer.text((String) first, null, 0L, 0L, FontWeight.BOLD, null, 0, ThemeTypography.DEFAULT.titleLarge);
         if (!type.isBlank()) composer.text(type, null, ThemeColors.LIGHT.s, 0L, null, null, 1, ThemeTypography.DEFAULT.n);
         composer.end(true);

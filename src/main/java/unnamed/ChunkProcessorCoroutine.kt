@@ -2,11 +2,11 @@ package unnamed
 
 class ChunkProcessorCoroutine(
     completion: r20,
-    val scope: d40,
+    val scope: ScopeWithContext,
     val callback: (Any?) -> Any?,
     val handler: (Any?, Any?, Any?) -> Any?,
     val density: DelegatingDensity
-) : eq2(completion), (Any?, Any?) -> Any? {
+) : TwoArgSuspendLambda(completion), (Any?, Any?) -> Any? {
     var started = false
     var receiver: Any? = null
 
@@ -25,13 +25,13 @@ class ChunkProcessorCoroutine(
     override fun s(o: Any?): Any? {
         val suspended = f40.COROUTINE_SUSPENDED
         if (started) {
-            u40.O(o)
+            ClickableText.O(o)
         } else {
-            u40.O(o)
+            ClickableText.O(o)
             val pointerScope = receiver as fb3
-            // Set before the call that may suspend, so resuming does not run gc3.g again.
+            // Set before the call that may suspend, so resuming does not run TapGestureDetector.g again.
             started = true
-            if (gc3.g(pointerScope, scope, density, handler, callback, this) === suspended) {
+            if (TapGestureDetector.g(pointerScope, scope, density, handler, callback, this) === suspended) {
                 return suspended
             }
         }

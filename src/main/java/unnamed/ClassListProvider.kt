@@ -25,30 +25,30 @@ class ClassListProvider(
                 (owner.i.invoke() as Collection<*>) +
                     (owner.k.invoke() as Collection<*>)
             }
-            3 -> rr3.d(owner.a())
+            3 -> ReflectionUtil.d(owner.a())
             4 -> {
                 (owner.h.invoke() as Collection<*>) +
                     (owner.i.invoke() as Collection<*>)
             }
             5 -> {
                 val scope = owner.a().g0()
-                val collection = s40.C(
+                val collection = ScopeAndMarkdownHelpers.C(
                     scope, null, 3
                 ) as Iterable<*>
                 val filtered = ArrayList<Any?>()
                 for (element in collection) {
                     val decl = element as t50
-                    // Declarations for which y90.m is true are dropped before mapping.
-                    if (!y90.m(decl)) {
+                    // Declarations for which DescriptorChecks.m is true are dropped before mapping.
+                    if (!DescriptorChecks.m(decl)) {
                         filtered.add(element)
                     }
                 }
                 val list = ArrayList<ja1>()
                 for (item in filtered) {
-                    // Items that are not pv1 or have no rr3.j result are skipped, so the list can
+                    // Items that are not pv1 or have no ReflectionUtil.j result are skipped, so the list can
                     // be shorter than the input.
                     val descriptor = item as? pv1
-                    val jClass = if (descriptor == null) null else rr3.j(
+                    val jClass = if (descriptor == null) null else ReflectionUtil.j(
                         descriptor
                     )
                     val result = if (jClass == null) null else ja1(
@@ -69,7 +69,7 @@ class ClassListProvider(
                     // This cast is strict: unlike kind 5, a non-pv1 item throws
                     // ClassCastException.
                     val raw = item as pv1
-                    val jClass = rr3.j(raw)
+                    val jClass = ReflectionUtil.j(raw)
                     val result = if (jClass == null) null else ja1(
                         jClass
                     )

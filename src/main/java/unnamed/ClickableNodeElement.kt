@@ -5,44 +5,44 @@ package unnamed
  * identity, so a new lambda instance counts as a change.
  */
 internal class ClickableNodeElement(
-    val scope: qx1?,
-    val state: v01?,
+    val scope: MutableInteractionSource?,
+    val state: IndicationNodeFactory?,
     val enabled: Boolean,
     val direction: () -> Unit,
     val label: String?,
     val onClick: (() -> Unit)?
-) : ov1() {
+) : ModifierNodeElement() {
 
     override fun a(): jv1 {
-        val clickNode = fx(
+        val clickNode = CombinedClickableNode(
             scope, state, false, enabled, null, null, direction
         )
         clickNode.U = label
         clickNode.V = onClick
         clickNode.W = true
-        clickNode.X = sx1(6)
-        clickNode.Y = sx1(6)
+        clickNode.X = MutableLongObjectMap(6)
+        clickNode.Y = MutableLongObjectMap(6)
         clickNode.e0 = -1L
         clickNode.l0 = -1L
         return clickNode
     }
 
     override fun b(node: jv1) {
-        val clickNode = node as fx
+        val clickNode = node as CombinedClickableNode
         clickNode.W = true
 
-        // Only a changed label or onClick switching between null and non-null calls qs2.o.
+        // Only a changed label or onClick switching between null and non-null calls Spacer.o.
         // Replacing one non-null onClick with another does not.
         if (clickNode.U != label) {
             clickNode.U = label
-            qs2.o(clickNode)
+            Spacer.o(clickNode)
         }
         var onClickChanged = false
         val hadNoOnClick = clickNode.V == null
         val hasNoOnClickNow = onClick == null
         if (hadNoOnClick != hasNoOnClickNow) {
             clickNode.i1()
-            qs2.o(clickNode)
+            Spacer.o(clickNode)
             onClickChanged = true
         }
         clickNode.V = onClick

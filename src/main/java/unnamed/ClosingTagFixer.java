@@ -11,10 +11,10 @@ public final class ClosingTagFixer extends kotlin.jvm.internal.Lambda<Object> im
     public final int limit;
     public final Ref.IntRef counter;
     public final CharSequence source;
-    public final px parsed;
-    public final i indexMapper;
+    public final MarkdownConstraints parsed;
+    public final QuoteMarkerFinder indexMapper;
 
-    public ClosingTagFixer(Ref.IntRef counter, int limit, CharSequence source, px parsed, i indexMapper) {
+    public ClosingTagFixer(Ref.IntRef counter, int limit, CharSequence source, MarkdownConstraints parsed, QuoteMarkerFinder indexMapper) {
         super(1);
         this.counter = counter;
         this.limit = limit;
@@ -25,17 +25,17 @@ public final class ClosingTagFixer extends kotlin.jvm.internal.Lambda<Object> im
 
     @Override
     public final Object invoke(Object inObj) {
-        px inPx = (px) inObj;
+        MarkdownConstraints inPx = (MarkdownConstraints) inObj;
         inPx.getClass();
         if (this.counter.element >= this.limit) {
             return inPx;
         } else {
             Ref.IntRef offset = new Ref.IntRef();
-            offset.element = s40.B(inPx, this.source);
+            offset.element = ScopeAndMarkdownHelpers.B(inPx, this.source);
             Ref.IntRef startIdx = new Ref.IntRef();
             Ref.IntRef counterClone = new Ref.IntRef();
 
-            nx countIncreaser = new nx(counterClone, offset, this.source, startIdx);
+            HasSpacesLambda countIncreaser = new HasSpacesLambda(counterClone, offset, this.source, startIdx);
 
             char[] chars = this.parsed.b;
             int[] indexed = this.parsed.a;
@@ -77,7 +77,7 @@ public final class ClosingTagFixer extends kotlin.jvm.internal.Lambda<Object> im
             // accepts a width of 1.
             if (nextIndexSub != null) {
                 byte closingBit = (byte) (((Boolean) countIncreaser.invoke(1)) ? 1 : 0);
-                inPx = e51.v(inPx, nextIndexSub.intValue() + closingBit, '>', true, offset.element);
+                inPx = MarkdownConstraintsBuilder.v(inPx, nextIndexSub.intValue() + closingBit, '>', true, offset.element);
             }
 
             // Replays the accepted characters, in order, from where the scan started up to
@@ -87,7 +87,7 @@ public final class ClosingTagFixer extends kotlin.jvm.internal.Lambda<Object> im
                 int chOffset = startPos == 0 ? 0 : indexed[startPos - 1];
                 int charOffset = indexed[startPos];
 
-                inPx = e51.v(inPx, charOffset - chOffset, ch, false, offset.element);
+                inPx = MarkdownConstraintsBuilder.v(inPx, charOffset - chOffset, ch, false, offset.element);
             }
 
             return inPx;

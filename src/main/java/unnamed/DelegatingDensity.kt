@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * Forwards every z80 member to delegate and adds two flags plus a signal for waiting on a gesture.
+ * Forwards every Density member to delegate and adds two flags plus a signal for waiting on a gesture.
  */
-class DelegatingDensity(val delegate: z80) : z80 {
+class DelegatingDensity(val delegate: Density) : Density {
     var ended = false
     var cancelled = false
 

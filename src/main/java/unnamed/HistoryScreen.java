@@ -48,9 +48,9 @@ public final class HistoryScreen implements Function2 {
                 });
         for (TranslationEntity item : state.getHistory()) {
             composer.startGroup((int) item.getId());
-            composer.node(LayoutPolicy.row(x8.TOP, Alignment.CENTER_VERTICALLY),
+            composer.node(LayoutPolicy.row(Arrangement.TOP, Alignment.CENTER_VERTICALLY),
                     ModifierChain.EMPTY.fillMaxWidth().background(ThemeColors.LIGHT.surfaceVariant, null).padding(16, 12, 4, 12));
-            composer.node(LayoutPolicy.column(wx3.z0(4), Alignment.START), new WeightElement(1, true));
+            composer.node(LayoutPolicy.column(StandardArrangements.z0(4), Alignment.START), new WeightElement(1, true));
             ScreenParts.text(composer, item.getSourceText(), ThemeColors.LIGHT.onSurfaceVariant);
             composer.text(item.getDirectTranslation(), null, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
             composer.end(true);

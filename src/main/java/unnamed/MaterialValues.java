@@ -9,7 +9,7 @@ public final class MaterialValues {
     public final ThemeShapes shapes;
     public final ThemeMotion motionScheme;
     public static final Alignment ALIGNMENT = Alignment.START;
-    public static final vy SET_MEASURE_POLICY = t1.M, SET_LOCALS = t1.L, SET_KEY_HASH = t1.N, SET_MODIFIER = t1.K;
+    public static final NodePropertySetter SET_MEASURE_POLICY = NodeSetterConstants.M, SET_LOCALS = NodeSetterConstants.L, SET_KEY_HASH = NodeSetterConstants.N, SET_MODIFIER = NodeSetterConstants.K;
 
     public MaterialValues(ThemeColors colorScheme, ThemeTypography typography, ThemeShapes shapes, ThemeMotion motionScheme) {
         this.colorScheme = colorScheme;

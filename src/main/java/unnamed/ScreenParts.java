@@ -19,14 +19,14 @@ final class ScreenParts {
     static void open(Composer composer, boolean scroll) {
         ModifierChain fill = ModifierChain.EMPTY.fillMaxSize();
         composer.node(LayoutPolicy.box(Alignment.START), fill);
-        composer.node(LayoutPolicy.column(wx3.z0(12), Alignment.START),
+        composer.node(LayoutPolicy.column(StandardArrangements.z0(12), Alignment.START),
                 ModifierChain.of(scroll ? ComposeHelpers.scrollable(fill, ComposeHelpers.rememberScroll(composer), true) : fill)
                 .padding(16, 8, 16, 16));
     }
 
     /** The back button, the title content, and the action content at the end. */
     static void topBar(Composer composer, py1 screen, Object title, Object action) {
-        composer.node(LayoutPolicy.row(x8.TOP, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
+        composer.node(LayoutPolicy.row(Arrangement.TOP, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
         ComposeHelpers.iconButton((Function0) () -> {
             screen.setValue(0);
             return null;
@@ -40,8 +40,8 @@ final class ScreenParts {
 
     /** A text field whose label, leading and trailing parts are any composable content. */
     static void field(Composer composer, String value, Function1 onChange, Object label, Object leading, Object trailing) {
-        sw2.INSTANCE.a(null, new nx2(value), v -> onChange.invoke(((nx2) v).a), ModifierChain.EMPTY.fillMaxWidth(), true, null, content(label),
-                content(leading), content(trailing), null, null, null, null, null, (qt0) composer, 0);
+        TextField.INSTANCE.a(null, new TextFieldValue(value), v -> onChange.invoke(((TextFieldValue) v).a), ModifierChain.EMPTY.fillMaxWidth(), true, null, content(label),
+                content(leading), content(trailing), null, null, null, null, null, (ComposerImpl) composer, 0);
     }
 
     static Function2 content(Object content) {

@@ -1,17 +1,17 @@
 package unnamed
 
 /**
- * Mode 0 casts behavior to ei0 and any other mode to ik0; behavior must be set first or the cast
+ * Mode 0 casts behavior to EnterAlwaysScrollBehavior and any other mode to ExitUntilCollapsedScrollBehavior; behavior must be set first or the cast
  * fails.
  */
-class ScrollConsumer(val mode: Byte) : s12 {
+class ScrollConsumer(val mode: Byte) : NestedScrollConnection {
     var behavior: Any? = null
 
     override fun E0(source: Int, available: Long): Long {
         var result = 0L
         when (mode.toInt()) {
             0 -> {
-                val behavior = this.behavior as ei0
+                val behavior = this.behavior as EnterAlwaysScrollBehavior
                 val state = behavior.a
                 if (behavior.b.invoke() as Boolean) {
                     // The value is read before the change; if it differs afterwards, the available
@@ -20,13 +20,13 @@ class ScrollConsumer(val mode: Byte) : s12 {
                     val current = state.c.f()
                     state.a(Float.fromBits((available and 0xffffffffL).toInt()) + current)
                     if (previous != state.c.f()) {
-                        result = e52.b(available, 0.0f, 2)
+                        result = OffsetCopy.b(available, 0.0f, 2)
                     }
                 }
                 return result
             }
             else -> {
-                val behavior = this.behavior as ik0
+                val behavior = this.behavior as ExitUntilCollapsedScrollBehavior
                 val state = behavior.a
                 if (behavior.d.invoke() as Boolean) {
                     val availableBits = (available and 0xffffffffL).toInt()
@@ -36,7 +36,7 @@ class ScrollConsumer(val mode: Byte) : s12 {
                         val current = state.c.f()
                         state.b(Float.fromBits(availableBits) + current)
                         if (previous != state.c.f()) {
-                            result = e52.b(available, 0.0f, 2)
+                            result = OffsetCopy.b(available, 0.0f, 2)
                         }
                     }
                 }
@@ -49,7 +49,7 @@ class ScrollConsumer(val mode: Byte) : s12 {
         var result = 0L
         when (mode.toInt()) {
             0 -> {
-                val behavior = this.behavior as ei0
+                val behavior = this.behavior as EnterAlwaysScrollBehavior
                 val state = behavior.a
                 if (behavior.b.invoke() as Boolean) {
                     val current = state.c.f()
@@ -62,7 +62,7 @@ class ScrollConsumer(val mode: Byte) : s12 {
                 return 0L
             }
             else -> {
-                val behavior = this.behavior as ik0
+                val behavior = this.behavior as ExitUntilCollapsedScrollBehavior
                 val state = behavior.a
                 if (behavior.d.invoke() as Boolean) {
                     val offset = state.b.f()
@@ -98,19 +98,19 @@ class ScrollConsumer(val mode: Byte) : s12 {
     override suspend fun v0(consumed: Long, available: Long): Any? {
         when (mode.toInt()) {
             0 -> {
-                val behavior = this.behavior as ei0
+                val behavior = this.behavior as EnterAlwaysScrollBehavior
                 // When the check returns false, zero is returned and nothing is settled.
                 return if (!(behavior.b.invoke() as Boolean)) zs3.a(0L) else behavior.a(zs3.d(available))
             }
             else -> {
-                val behavior = this.behavior as ik0
+                val behavior = this.behavior as ExitUntilCollapsedScrollBehavior
                 val state = behavior.a
                 // Positive available resets state.b to 0 before settling.
                 if (zs3.d(available) > 0.0f) {
                     state.b.g(0.0f)
                 }
                 val parentConsumed = zs3.a(0L).a
-                val settled = hg.f(state, zs3.d(available), behavior.c, behavior.b) as zs3
+                val settled = AppBarSettler.f(state, zs3.d(available), behavior.c, behavior.b) as zs3
                 return zs3.a(zs3.f(parentConsumed, settled.a))
             }
         }

@@ -17,7 +17,7 @@ public final class SegmentLabel implements Lambda2 {
     public Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         boolean playing = (Boolean) first;
-        composer.icon(playing ? oz0.STOP : oz0.LISTEN, composer.string(playing ? R.string.cd_stop_listen_translation : R.string.cd_listen_phrase),
+        composer.icon(playing ? IconPlaceholder.STOP : IconPlaceholder.LISTEN, composer.string(playing ? R.string.cd_stop_listen_translation : R.string.cd_listen_phrase),
                 null, ThemeColors.LIGHT.a);
         return kotlin.Unit.INSTANCE;
     }

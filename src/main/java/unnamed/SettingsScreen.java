@@ -38,7 +38,7 @@ public final class SettingsScreen implements Function2 {
         ScreenParts.topBar(composer, screen, title(R.string.title_settings), null);
         if (!state.getOnboardingCompleted()) {
             composer.startGroup(1);
-            composer.node(LayoutPolicy.column(wx3.z0(8), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().background(colors.surfaceVariant, null)
+            composer.node(LayoutPolicy.column(StandardArrangements.z0(8), Alignment.START), ModifierChain.EMPTY.fillMaxWidth().background(colors.surfaceVariant, null)
                     .padding(16, 16, 16, 16));
             row(composer, new SettingsContentLambda((byte) 1), new SettingsContentLambda((byte) 0));
             ScreenParts.text(composer, composer.string(R.string.onboarding_steps), colors.onSurfaceVariant);
@@ -62,14 +62,14 @@ public final class SettingsScreen implements Function2 {
         for (String model : models) {
             composer.startGroup(model.hashCode());
             boolean chosen = model.equals(state.getGeminiModel());
-            composer.node(LayoutPolicy.row(wx3.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
+            composer.node(LayoutPolicy.row(StandardArrangements.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
                     .then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> setModel.invoke(model)).padding(8, 8, 8, 8));
             composer.text(model, null, chosen ? colors.primary : 0L, 0L, chosen ? FontWeight.BOLD : null, null, 1, ThemeTypography.DEFAULT.j);
             if (chosen) composer.icon(new ImageVector("Check"), composer.string(R.string.cd_selected), null, colors.primary);
             composer.end(true);
             composer.endGroup();
         }
-        composer.node(LayoutPolicy.row(wx3.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> {
+        composer.node(LayoutPolicy.row(StandardArrangements.z0(8), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> {
             customModel.setValue(state.getGeminiModel());
             customOpen.setValue(true);
             return null;
@@ -84,7 +84,7 @@ public final class SettingsScreen implements Function2 {
                 });
         Composer.call(new SettingsContentLambda((byte) 16), null, composer, 0);
         boolean insights = state.getInsightEnabled();
-        composer.node(LayoutPolicy.row(wx3.z0(12), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
+        composer.node(LayoutPolicy.row(StandardArrangements.z0(12), Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth()
                 .then(ModifierChain.CLICK, 0, 0, 0, 0, (Function0) () -> ScreenParts.action(viewModel, 19, "onInsightChange").invoke(!insights)));
         Composer.call(new SettingsContentLambda((byte) 17), null, composer, 0);
         composer.text(composer.string(R.string.label_insights), new WeightElement(1, true), 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
@@ -113,7 +113,7 @@ public final class SettingsScreen implements Function2 {
 
     /** An icon and a label side by side. */
     private static void row(Composer composer, Object icon, Object label) {
-        composer.node(LayoutPolicy.row(wx3.z0(12), Alignment.CENTER_VERTICALLY), null);
+        composer.node(LayoutPolicy.row(StandardArrangements.z0(12), Alignment.CENTER_VERTICALLY), null);
         Composer.call(icon, null, composer, 0);
         Composer.call(label, null, composer, 0);
         composer.end(true);

@@ -1,9 +1,9 @@
 package unnamed
 
-internal class ShapeModifierElement : ov1() {
+internal class ShapeModifierElement : ModifierNodeElement() {
 
     var start: gi1? = null
-    var end: dn? = null
+    var end: AnchorsHolder? = null
     var direction: d82? = null
 
     override fun a(): jv1 {
@@ -24,7 +24,7 @@ internal class ShapeModifierElement : ov1() {
     override fun hashCode(): Int {
         // Throws if any of the three fields is still null, so all must be set before hashing.
         var result = start!!.hashCode() * 31
-        result = vl0.f((end!!.hashCode() + result) * 31, 31, false)
+        result = KeyHashUpdater.f((end!!.hashCode() + result) * 31, 31, false)
         return direction!!.hashCode() + result
     }
 

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class SourceElement : ov1() {
+internal class SourceElement : ModifierNodeElement() {
     var source: ((Any?) -> Unit)? = null
 
     override fun a(): jv1 {

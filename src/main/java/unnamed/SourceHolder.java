@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Holds the delegate given at construction; it is never reassigned.
  */
-public final class SourceHolder implements a41 {
-    public final nx0 delegate;
+public final class SourceHolder implements DelegateHolder {
+    public final HeldDelegate delegate;
 
-    public SourceHolder(nx0 delegate) {
+    public SourceHolder(HeldDelegate delegate) {
         this.delegate = delegate;
     }
 }

@@ -9,7 +9,7 @@ class SubtitleFetchCoroutine(
     val viewModel: SubtitleViewModel,
     completion: r20?,
     val mode: Byte
-) : ab3(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var started = false
 
     /**
@@ -25,7 +25,7 @@ class SubtitleFetchCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val scope = value as d40
+        val scope = value as ScopeWithContext
         val continuation = completion as r20
         when (mode.toInt()) {
             0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
@@ -46,17 +46,17 @@ class SubtitleFetchCoroutine(
                 val loaded: Any?
                 if (started) {
                     // On resume, o is taken as the result the suspended call produced.
-                    u40.O(o)
+                    ClickableText.O(o)
                     loaded = o
                 } else {
-                    u40.O(o)
+                    ClickableText.O(o)
                     val repository = viewModel.repository
                     // Set before the call that may suspend, so the resumed step takes the other
                     // branch instead of querying again.
                     started = true
                     val database: AppDatabase = repository.dao.database
                     val query = DatabaseQuery(21)
-                    loaded = h50.M(this, query, database, true, false)
+                    loaded = DbUtil.M(this, query, database, true, false)
                     if (loaded === suspended) {
                         return suspended
                     }
@@ -112,9 +112,9 @@ class SubtitleFetchCoroutine(
             else -> {
                 val suspended = f40.COROUTINE_SUSPENDED
                 if (started) {
-                    u40.O(o)
+                    ClickableText.O(o)
                 } else {
-                    u40.O(o)
+                    ClickableText.O(o)
                     val bus = EventBus.instance
                     val handler = MultiActionContinuation(11)
                     handler.receiver = viewModel

@@ -20,7 +20,7 @@ interface SubtitleJobDao {
 }
 
 class SubtitleJobDao_Impl(override val database: AppDatabase) : SubtitleJobDao {
-    override fun fetchTranslation() = h50.M(null, DatabaseQuery(21), database, true, false) as SubtitleJobEntity?
+    override fun fetchTranslation() = DbUtil.M(null, DatabaseQuery(21), database, true, false) as SubtitleJobEntity?
 
     override fun findById(jobId: String) =
         database.connection.db.rawQuery("SELECT * FROM subtitle_jobs WHERE jobId = ?", arrayOf(jobId)).use { read(it) }

@@ -72,14 +72,14 @@ object SubtitleList {
              modifier: Any?, composer: Composer) {
         val colors = ThemeColors.LIGHT
         val none = ModifierChain.EMPTY
-        composer.node(LayoutPolicy.column(wx3.z0(12f), Alignment.START),
+        composer.node(LayoutPolicy.column(StandardArrangements.z0(12f), Alignment.START),
             ModifierChain.of(ComposeHelpers.scrollable(ModifierChain.of(modifier).fillMaxSize(), scroll, true)))
         val job = state.interruptedTask
         if (job != null && !state.translating) {
             composer.startGroup(1)
-            composer.node(LayoutPolicy.column(wx3.z0(8f), Alignment.START), none.fillMaxWidth().background(colors.surfaceVariant, null).padding(16f, 12f, 16f, 12f))
+            composer.node(LayoutPolicy.column(StandardArrangements.z0(8f), Alignment.START), none.fillMaxWidth().background(colors.surfaceVariant, null).padding(16f, 12f, 16f, 12f))
             ScreenParts.text(composer, composer.string(R.string.label_unfinished_job, job.completedChunks, job.totalChunks), colors.onSurface)
-            composer.node(LayoutPolicy.row(wx3.z0(8f), Alignment.CENTER_VERTICALLY), null)
+            composer.node(LayoutPolicy.row(StandardArrangements.z0(8f), Alignment.CENTER_VERTICALLY), null)
             button(composer, R.string.btn_resume, act(viewModel, 7, "resume"))
             button(composer, R.string.btn_discard, act(viewModel, 8, "discard"))
             composer.end(true)
@@ -91,7 +91,7 @@ object SubtitleList {
         ScreenParts.field(composer, state.targetLanguage, set(viewModel, 10, "onTargetLanguageChange")::invoke, label(R.string.label_target_language), null, null)
         ScreenParts.field(composer, state.contextDescription, set(viewModel, 11, "onContextChange")::invoke, SettingsContentLambda(27), null, null)
         Composer.call(SettingsContentLambda(19), null, composer, 0)
-        composer.node(LayoutPolicy.column(wx3.z0(4f), Alignment.START), none.fillMaxWidth())
+        composer.node(LayoutPolicy.column(StandardArrangements.z0(4f), Alignment.START), none.fillMaxWidth())
         for (preset in Presets.ALL) {
             val chosen = preset == state.preset
             composer.text(preset.id, none.background(if (chosen) colors.primaryContainer else colors.surfaceVariant, null).padding(12f, 6f, 12f, 6f)
@@ -101,7 +101,7 @@ object SubtitleList {
         composer.end(true)
         ScreenParts.field(composer, state.customPrompt, set(viewModel, 13, "onCustomPromptChange")::invoke, SettingsContentLambda(26), null, null)
         val guard = set(viewModel, 14, "onTokenGuardChange")
-        composer.node(LayoutPolicy.row(wx3.z0(8f), Alignment.CENTER_VERTICALLY),
+        composer.node(LayoutPolicy.row(StandardArrangements.z0(8f), Alignment.CENTER_VERTICALLY),
             none.fillMaxWidth().then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, { guard.invoke(!state.tokenGuardEnabled) }))
         Composer.call(SettingsContentLambda(24), null, composer, 0)
         composer.text(composer.string(R.string.label_noise_cues, state.noiseCuesCount), WeightElement(1f, true), colors.onSurfaceVariant, 0L, null, null, 1, null)
@@ -110,8 +110,8 @@ object SubtitleList {
         ScreenParts.text(composer, composer.string(R.string.label_characters, state.glossary.size), colors.onSurfaceVariant)
         for (character in state.glossary) {
             composer.startGroup(character.id.hashCode())
-            composer.node(LayoutPolicy.row(wx3.z0(4f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
-            composer.node(LayoutPolicy.column(wx3.z0(4f), Alignment.START), WeightElement(1f, true))
+            composer.node(LayoutPolicy.row(StandardArrangements.z0(4f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
+            composer.node(LayoutPolicy.column(StandardArrangements.z0(4f), Alignment.START), WeightElement(1f, true))
             ScreenParts.field(composer, character.name, { v: Any? -> edit(viewModel, character.id) { it.copy(name = v as String) } }, ComposeSwitchLambda(12), null, null)
             ScreenParts.field(composer, character.visualDescription, { v: Any? -> edit(viewModel, character.id) { it.copy(visualDescription = v as String) } },
                 ComposeSwitchLambda(13), null, null)
@@ -121,7 +121,7 @@ object SubtitleList {
             composer.endGroup()
         }
         if (state.glossary.size < 15) button(composer, R.string.btn_add_character, act(viewModel, 11, "addCharacter"))
-        composer.node(LayoutPolicy.row(wx3.z0(8f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
+        composer.node(LayoutPolicy.row(StandardArrangements.z0(8f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
         if (state.translating) {
             ScreenParts.text(composer, composer.string(R.string.label_progress, state.completedChunks, state.totalChunks, state.completedCues, state.totalCues), colors.primary)
             button(composer, R.string.btn_cancel, act(viewModel, 9, "cancel"))
@@ -132,9 +132,9 @@ object SubtitleList {
         composer.end(true)
         if (state.translatedText.isNotEmpty()) {
             composer.startGroup(2)
-            composer.node(LayoutPolicy.row(wx3.z0(8f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
+            composer.node(LayoutPolicy.row(StandardArrangements.z0(8f), Alignment.CENTER_VERTICALLY), none.fillMaxWidth())
             for ((tab, icon, title) in listOf(Triple(DisplayOptions.FORMATTED_CUES, 21, 20), Triple(DisplayOptions.RAW_FILE, 23, 22))) {
-                composer.node(LayoutPolicy.row(wx3.z0(6f), Alignment.CENTER_VERTICALLY), none.background(if (tab == options) colors.primaryContainer else colors.surface, null)
+                composer.node(LayoutPolicy.row(StandardArrangements.z0(6f), Alignment.CENTER_VERTICALLY), none.background(if (tab == options) colors.primaryContainer else colors.surface, null)
                     .padding(12f, 8f, 12f, 8f).then(ModifierChain.CLICK, 0f, 0f, 0f, 0f, { controller.show(tab) }))
                 Composer.call(SettingsContentLambda(icon.toByte()), null, composer, 0)
                 Composer.call(SettingsContentLambda(title.toByte()), null, composer, 0)

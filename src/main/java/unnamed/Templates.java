@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class Templates {
     public static final LambdaContent popularHeader = new LambdaContent(-1501032040, false, (Function3) (s, c, ch) -> header((Composer) c, R.string.header_popular));
     public static final LambdaContent dividerAll = new LambdaContent(-1501032041, false, (Function3) (s, c, ch) -> {
-        y30.a(0, 6, 6, 0L, (qt0) c, et1.F(hv1.k, 16, 8));
+        HorizontalDivider.a(0, 6, 6, 0L, (ComposerImpl) c, PaddingModifiers.F(ModifierCompanion.k, 16, 8));
         return kotlin.Unit.INSTANCE;
     });
     public static final LambdaContent headerAll = new LambdaContent(-1501032042, false, (Function3) (s, c, ch) -> header((Composer) c, R.string.header_all));

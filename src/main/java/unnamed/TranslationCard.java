@@ -38,25 +38,25 @@ public final class TranslationCard implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object param, Object arguments) {
         byte kind = this.tag;
-        hv1 baseModifier = hv1.k;
-        bz nodeFactory = eg1.Z;
+        ModifierCompanion baseModifier = ModifierCompanion.k;
+        LayoutNodeFactory nodeFactory = LayoutNodeFactories.Z;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Compared against what K returns. A match means a new handler is built and stored with
         // f0.
-        x8 empty = zz.a;
+        Arrangement empty = ComposerEmpty.a;
 
         switch (kind) {
-            // Hands list, dismissHandler and text on to iw.e, together with a select handler built
+            // Hands list, dismissHandler and text on to PickerList.e, together with a select handler built
             // from the scope, context and selectHandler.
             case 0: {
                 final List list = (List) this.result;
-                final d40 coroutineScopeReceiver = (d40) this.onListen;
-                final nx2 context = (nx2) this.context;
+                final ScopeWithContext coroutineScopeReceiver = (ScopeWithContext) this.onListen;
+                final TextFieldValue context = (TextFieldValue) this.context;
                 final Function1 selectHandler = (Function1) this.onCopy;
                 final Function1 dismissHandler = (Function1) this.onShare;
                 final String text = (String) this.text;
                 final bx scope = (bx) receiver;
-                final qt0 composer = (qt0) param;
+                final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 // Only throws on a null receiver; the scope is not used otherwise.
                 scope.getClass();
@@ -81,7 +81,7 @@ public final class TranslationCard implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.f0(remembered);
                     }
-                    iw.e(list, null, (Function1) remembered, dismissHandler, !StringsKt.isBlank(text), text, null, composer, 0, 66);
+                    PickerList.e(list, null, (Function1) remembered, dismissHandler, !StringsKt.isBlank(text), text, null, composer, 0, 66);
                 }
                 else {
                     composer.Q();
@@ -97,14 +97,14 @@ public final class TranslationCard implements Function3 {
                 final py1 editingState = (py1) this.context;
                 final py1 inputState = (py1) this.onCopy;
                 final py1 expandedState = (py1) this.onShare;
-                final ah1 rowScope = (ah1) receiver;
-                final qt0 composer = (qt0) param;
+                final LazyItemScope rowScope = (LazyItemScope) receiver;
+                final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 rowScope.getClass();
                 if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
-                    final kv1 dividerModifier = et1.F(baseModifier, 16.0f, 8.0f);
-                    y30.a(0.0f, 6, 6, 0L, composer, dividerModifier);
-                    final kv1 fillModifier = c33.d(baseModifier, 1.0f);
+                    final kv1 dividerModifier = PaddingModifiers.F(baseModifier, 16.0f, 8.0f);
+                    HorizontalDivider.a(0.0f, 6, 6, 0L, composer, dividerModifier);
+                    final kv1 fillModifier = LayoutSizeModifiers.d(baseModifier, 1.0f);
                     final boolean listChanged = composer.h(list);
                     final boolean textChanged = composer.f(text);
                     Object remembered = composer.K();
@@ -122,15 +122,15 @@ public final class TranslationCard implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.f0(remembered);
                     }
-                    final kv1 rowModifier = et1.F(gp3.y(fillModifier, false, null, (Function0) remembered, 15), 20.0f, 14.0f);
-                    final fl centerAlignment = t1.w;
-                    final at2 rowPolicy = zs2.a(wx3.a, centerAlignment, composer, 48);
+                    final kv1 rowModifier = PaddingModifiers.F(ClickableModifier.y(fillModifier, false, null, (Function0) remembered, 15), 20.0f, 14.0f);
+                    final fl centerAlignment = NodeSetterConstants.w;
+                    final at2 rowPolicy = RowMeasurePolicyFactory.a(StandardArrangements.a, centerAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as high ^ low. For U =
                     // 0x0000000100000002 that gives 1 ^ 2 = 3.
                     final int rowKey = Long.hashCode(composer.U);
-                    final xc2 rowLocals = composer.l();
-                    final kv1 materializedRow = rm.F(composer, rowModifier);
-                    uz.c_2.getClass();
+                    final CompositionLocalMap rowLocals = composer.l();
+                    final kv1 materializedRow = ModifierMaterialization.F(composer, rowModifier);
+                    ComposeUiNode.c_2.getClass();
                     // Z opens a node that the matching p(true) below closes. T chooses between
                     // creating it with nodeFactory and reusing it with i0.
                     composer.Z();
@@ -142,21 +142,21 @@ public final class TranslationCard implements Function3 {
                     }
                     // The node is filled in a fixed order: policy, locals, key hash, then
                     // modifier. Every layout in this class follows the same order.
-                    yr2.D(t1.M, composer, rowPolicy);
-                    yr2.D(t1.L, composer, rowLocals);
+                    Updater.D(NodeSetterConstants.M, composer, rowPolicy);
+                    Updater.D(NodeSetterConstants.L, composer, rowLocals);
                     final Integer rowKeyValue = rowKey;
-                    yr2.D(t1.N, composer, rowKeyValue);
-                    yr2.y(composer);
-                    yr2.D(t1.K, composer, materializedRow);
-                    final oz0 icon = x30.t();
-                    final q73 themeLocal = dt1.b;
-                    final long iconTint = ((bt1) composer.j(themeLocal)).a.a;
-                    final kv1 iconModifier = et1.I(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
-                    iz0.a(icon, null, iconModifier, iconTint, composer, 432, 0);
-                    final String label = it2.y(R.string.option_custom_value, composer);
-                    final ej3 labelStyle = ((bt1) composer.j(themeLocal)).b.j;
-                    final sq0 labelWeight = sq0.n;
-                    ii3.b(label, null, ((bt1) composer.j(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                    Updater.D(NodeSetterConstants.N, composer, rowKeyValue);
+                    Updater.y(composer);
+                    Updater.D(NodeSetterConstants.K, composer, materializedRow);
+                    final IconPlaceholder icon = EditIcon.t();
+                    final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
+                    final long iconTint = ((MaterialThemeValues) composer.j(themeLocal)).a.a;
+                    final kv1 iconModifier = PaddingModifiers.I(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    Icon.a(icon, null, iconModifier, iconTint, composer, 432, 0);
+                    final String label = ResourceStrings.y(R.string.option_custom_value, composer);
+                    final ej3 labelStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.j;
+                    final StandardFontWeight labelWeight = StandardFontWeight.n;
+                    Text.b(label, null, ((MaterialThemeValues) composer.j(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 1572864, 0, 131002);
                     // Closes the row opened by Z. Each Z here needs exactly one p(true), or the
                     // open and close calls fall out of step.
@@ -179,16 +179,16 @@ public final class TranslationCard implements Function3 {
                 final py1 selectionState = (py1) this.onShare;
                 final py1 nuanceState = (py1) this.text;
                 final bx scope = (bx) receiver;
-                final qt0 composer = (qt0) param;
+                final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 scope.getClass();
                 if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
-                    final kv1 paddedModifier = et1.E(baseModifier, 16.0f);
-                    final ax columnPolicy = yw.a(wx3.c_2, t1.y, composer, 0);
+                    final kv1 paddedModifier = PaddingModifiers.E(baseModifier, 16.0f);
+                    final ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(StandardArrangements.c_2, NodeSetterConstants.y, composer, 0);
                     final int columnKey = Long.hashCode(composer.U);
-                    final xc2 columnLocals = composer.l();
-                    final kv1 columnModifier = rm.F(composer, paddedModifier);
-                    uz.c_2.getClass();
+                    final CompositionLocalMap columnLocals = composer.l();
+                    final kv1 columnModifier = ModifierMaterialization.F(composer, paddedModifier);
+                    ComposeUiNode.c_2.getClass();
                     // Opens the outer column, which stays open until the last p(true) of this
                     // case.
                     composer.Z();
@@ -198,23 +198,23 @@ public final class TranslationCard implements Function3 {
                     else {
                         composer.i0();
                     }
-                    final vy setPolicy = t1.M;
-                    yr2.D(setPolicy, composer, columnPolicy);
-                    final vy setLocals = t1.L;
-                    yr2.D(setLocals, composer, columnLocals);
+                    final NodePropertySetter setPolicy = NodeSetterConstants.M;
+                    Updater.D(setPolicy, composer, columnPolicy);
+                    final NodePropertySetter setLocals = NodeSetterConstants.L;
+                    Updater.D(setLocals, composer, columnLocals);
                     final Integer columnKeyValue = columnKey;
-                    final vy setKeyHash = t1.N;
-                    yr2.D(setKeyHash, composer, columnKeyValue);
-                    yr2.y(composer);
-                    final vy setModifier = t1.K;
-                    yr2.D(setModifier, composer, columnModifier);
-                    final kv1 headerFill = c33.d(baseModifier, 1.0f);
-                    final x8 headerArrangement = wx3.f;
-                    final fl centerAlignment = t1.w;
-                    final at2 headerPolicy = zs2.a(headerArrangement, centerAlignment, composer, 54);
+                    final NodePropertySetter setKeyHash = NodeSetterConstants.N;
+                    Updater.D(setKeyHash, composer, columnKeyValue);
+                    Updater.y(composer);
+                    final NodePropertySetter setModifier = NodeSetterConstants.K;
+                    Updater.D(setModifier, composer, columnModifier);
+                    final kv1 headerFill = LayoutSizeModifiers.d(baseModifier, 1.0f);
+                    final Arrangement headerArrangement = StandardArrangements.f;
+                    final fl centerAlignment = NodeSetterConstants.w;
+                    final at2 headerPolicy = RowMeasurePolicyFactory.a(headerArrangement, centerAlignment, composer, 54);
                     final int headerKey = Long.hashCode(composer.U);
-                    final xc2 headerLocals = composer.l();
-                    final kv1 headerModifier = rm.F(composer, headerFill);
+                    final CompositionLocalMap headerLocals = composer.l();
+                    final kv1 headerModifier = ModifierMaterialization.F(composer, headerFill);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -222,19 +222,19 @@ public final class TranslationCard implements Function3 {
                     else {
                         composer.i0();
                     }
-                    yr2.D(setPolicy, composer, headerPolicy);
-                    yr2.D(setLocals, composer, headerLocals);
-                    vl0.t(headerKey, composer, setKeyHash, composer);
-                    yr2.D(setModifier, composer, headerModifier);
-                    final String title = it2.y(R.string.card_title_result, composer);
-                    final q73 themeLocal = dt1.b;
-                    final ej3 titleStyle = ((bt1) composer.j(themeLocal)).b.n;
-                    ii3.b(title, null, ((bt1) composer.j(themeLocal)).a.a, 0L, sq0.p, null, 0L, null, 0L, 0, false, 0, 0,
+                    Updater.D(setPolicy, composer, headerPolicy);
+                    Updater.D(setLocals, composer, headerLocals);
+                    KeyHashUpdater.t(headerKey, composer, setKeyHash, composer);
+                    Updater.D(setModifier, composer, headerModifier);
+                    final String title = ResourceStrings.y(R.string.card_title_result, composer);
+                    final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
+                    final ej3 titleStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.n;
+                    Text.b(title, null, ((MaterialThemeValues) composer.j(themeLocal)).a.a, 0L, StandardFontWeight.p, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
-                    final at2 actionsPolicy = zs2.a(wx3.z0(8.0f), centerAlignment, composer, 54);
+                    final at2 actionsPolicy = RowMeasurePolicyFactory.a(StandardArrangements.z0(8.0f), centerAlignment, composer, 54);
                     final int actionsKey = Long.hashCode(composer.U);
-                    final xc2 actionsLocals = composer.l();
-                    final kv1 actionsModifier = rm.F(composer, baseModifier);
+                    final CompositionLocalMap actionsLocals = composer.l();
+                    final kv1 actionsModifier = ModifierMaterialization.F(composer, baseModifier);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -242,10 +242,10 @@ public final class TranslationCard implements Function3 {
                     else {
                         composer.i0();
                     }
-                    yr2.D(setPolicy, composer, actionsPolicy);
-                    yr2.D(setLocals, composer, actionsLocals);
-                    vl0.t(actionsKey, composer, setKeyHash, composer);
-                    yr2.D(setModifier, composer, actionsModifier);
+                    Updater.D(setPolicy, composer, actionsPolicy);
+                    Updater.D(setLocals, composer, actionsLocals);
+                    KeyHashUpdater.t(actionsKey, composer, setKeyHash, composer);
+                    Updater.D(setModifier, composer, actionsModifier);
                     // Rebuilt when speechState or result changes. playbackState is captured at
                     // build time and is not compared.
                     final boolean listenChanged = composer.h(speechState) | composer.h(result);
@@ -260,9 +260,9 @@ public final class TranslationCard implements Function3 {
                     }
                     // Icon and description both follow speechState.speaking, so a true value shows the
                     // stop variant of each.
-                    t40.b((Function0) listenAction, speechState.speaking ? vs2.j() : yr2.u(), null,
-                            it2.y(speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
-                            0L, ((bt1) composer.j(themeLocal)).a.a, 36.0f, false, composer, 1572864, 148);
+                    IconButton.b((Function0) listenAction, speechState.speaking ? StopIcon.j() : Updater.u(), null,
+                            ResourceStrings.y(speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
+                            0L, ((MaterialThemeValues) composer.j(themeLocal)).a.a, 36.0f, false, composer, 1572864, 148);
                     final boolean copyChanged = composer.h(context) | composer.h(result);
                     Object copyAction = composer.K();
                     if (copyChanged || copyAction == empty) {
@@ -272,13 +272,13 @@ public final class TranslationCard implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.f0(copyAction);
                     }
-                    t40.b((Function0) copyAction, iw.t(), null, it2.y(R.string.cd_copy_translation, composer), 0L,
-                            ((bt1) composer.j(themeLocal)).a.s, 36.0f, false, composer, 1572864, 148);
+                    IconButton.b((Function0) copyAction, PickerList.t(), null, ResourceStrings.y(R.string.cd_copy_translation, composer), 0L,
+                            ((MaterialThemeValues) composer.j(themeLocal)).a.s, 36.0f, false, composer, 1572864, 148);
                     // The first p(true) closes the actions row and the second closes the header
                     // row. The column stays open for the text below.
                     composer.p(true);
                     composer.p(true);
-                    qs2.b(composer, c33.e(baseModifier, 6.0f));
+                    Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 6.0f));
                     final String translation = result.translation;
                     final List segments = result.terms();
                     // Built once: only the empty marker triggers creation, so a later
@@ -290,16 +290,16 @@ public final class TranslationCard implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.f0(selectAction);
                     }
-                    u40.c(384, 8, (Function1) selectAction, composer, null, translation, segments);
+                    ClickableText.c(384, 8, (Function1) selectAction, composer, null, translation, segments);
                     // Nuance button is only shown when the result carries a non-blank nuance
                     if (!StringsKt.isBlank(result.nuance)) {
                         // Both branches open a group with their own constant and close it with
                         // p(false), keeping the calls balanced whichever branch runs.
                         composer.W(1902007097);
-                        qs2.b(composer, c33.e(baseModifier, 14.0f));
-                        final ms2 buttonShape = c13.b;
-                        final long buttonColor = nw.c(0.5f, ((bt1) composer.j(themeLocal)).a.c);
-                        final kv1 nuanceModifier = dq1.H(c33.d(baseModifier, 1.0f), "process_text_nuance_button");
+                        Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 14.0f));
+                        final RoundedCornerShape buttonShape = ShapeDefaults.b;
+                        final long buttonColor = ColorCopy.c(0.5f, ((MaterialThemeValues) composer.j(themeLocal)).a.c);
+                        final kv1 nuanceModifier = TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "process_text_nuance_button");
                         Object nuanceAction = composer.K();
                         if (nuanceAction == empty) {
                             nuanceAction = new SelectedNuanceClick((byte) 19);
@@ -307,7 +307,7 @@ public final class TranslationCard implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.f0(nuanceAction);
                         }
-                        va3.b((Function0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, wx3.i,
+                        FilledButton.b((Function0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, StandardArrangements.i,
                                 composer, 54, 996);
                         composer.p(false);
                     }
@@ -328,10 +328,10 @@ public final class TranslationCard implements Function3 {
             // result shows a centered hint instead. The fields map differently here: context holds
             // the speaker and onCopy holds the Android Context.
             default: {
-                final vy setModifier = t1.K;
-                final vy setKeyHash = t1.N;
-                final vy setLocals = t1.L;
-                final vy setPolicy = t1.M;
+                final NodePropertySetter setModifier = NodeSetterConstants.K;
+                final NodePropertySetter setKeyHash = NodeSetterConstants.N;
+                final NodePropertySetter setLocals = NodeSetterConstants.L;
+                final NodePropertySetter setPolicy = NodeSetterConstants.M;
                 final ShownTranslation result = (ShownTranslation) this.result;
                 final SpeechState speechState = (SpeechState) this.onListen;
                 final Speaker speaker = (Speaker) this.context;
@@ -339,7 +339,7 @@ public final class TranslationCard implements Function3 {
                 final py1 selectionState = (py1) this.onShare;
                 final py1 nuanceState = (py1) this.text;
                 final bx scope = (bx) receiver;
-                final qt0 composer = (qt0) param;
+                final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 scope.getClass();
                 if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
@@ -349,12 +349,12 @@ public final class TranslationCard implements Function3 {
                     if (result != null) {
                         final String nuance = result.nuance;
                         composer.W(28333405);
-                        final kv1 paddedModifier = et1.E(c33.d(baseModifier, 1.0f), 16.0f);
-                        final ax columnPolicy = yw.a(wx3.c_2, t1.y, composer, 0);
+                        final kv1 paddedModifier = PaddingModifiers.E(LayoutSizeModifiers.d(baseModifier, 1.0f), 16.0f);
+                        final ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(StandardArrangements.c_2, NodeSetterConstants.y, composer, 0);
                         final int columnKey = Long.hashCode(composer.U);
-                        final xc2 columnLocals = composer.l();
-                        final kv1 columnModifier = rm.F(composer, paddedModifier);
-                        uz.c_2.getClass();
+                        final CompositionLocalMap columnLocals = composer.l();
+                        final kv1 columnModifier = ModifierMaterialization.F(composer, paddedModifier);
+                        ComposeUiNode.c_2.getClass();
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -362,17 +362,17 @@ public final class TranslationCard implements Function3 {
                         else {
                             composer.i0();
                         }
-                        yr2.D(setPolicy, composer, columnPolicy);
-                        yr2.D(setLocals, composer, columnLocals);
-                        vl0.t(columnKey, composer, setKeyHash, composer);
-                        yr2.D(setModifier, composer, columnModifier);
-                        final kv1 headerFill = c33.d(baseModifier, 1.0f);
-                        final x8 headerArrangement = wx3.f;
-                        final fl centerAlignment = t1.w;
-                        final at2 headerPolicy = zs2.a(headerArrangement, centerAlignment, composer, 54);
+                        Updater.D(setPolicy, composer, columnPolicy);
+                        Updater.D(setLocals, composer, columnLocals);
+                        KeyHashUpdater.t(columnKey, composer, setKeyHash, composer);
+                        Updater.D(setModifier, composer, columnModifier);
+                        final kv1 headerFill = LayoutSizeModifiers.d(baseModifier, 1.0f);
+                        final Arrangement headerArrangement = StandardArrangements.f;
+                        final fl centerAlignment = NodeSetterConstants.w;
+                        final at2 headerPolicy = RowMeasurePolicyFactory.a(headerArrangement, centerAlignment, composer, 54);
                         final int headerKey = Long.hashCode(composer.U);
-                        final xc2 headerLocals = composer.l();
-                        final kv1 headerModifier = rm.F(composer, headerFill);
+                        final CompositionLocalMap headerLocals = composer.l();
+                        final kv1 headerModifier = ModifierMaterialization.F(composer, headerFill);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -380,20 +380,20 @@ public final class TranslationCard implements Function3 {
                         else {
                             composer.i0();
                         }
-                        yr2.D(setPolicy, composer, headerPolicy);
-                        yr2.D(setLocals, composer, headerLocals);
-                        vl0.t(headerKey, composer, setKeyHash, composer);
-                        yr2.D(setModifier, composer, headerModifier);
-                        final String title = it2.y(R.string.card_title_result, composer);
-                        final q73 themeLocal = dt1.b;
-                        final ej3 titleStyle = ((bt1) composer.j(themeLocal)).b.h;
-                        final sq0 titleWeight = sq0.p;
-                        ii3.b(title, null, ((bt1) composer.j(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
+                        Updater.D(setPolicy, composer, headerPolicy);
+                        Updater.D(setLocals, composer, headerLocals);
+                        KeyHashUpdater.t(headerKey, composer, setKeyHash, composer);
+                        Updater.D(setModifier, composer, headerModifier);
+                        final String title = ResourceStrings.y(R.string.card_title_result, composer);
+                        final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
+                        final ej3 titleStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.h;
+                        final StandardFontWeight titleWeight = StandardFontWeight.p;
+                        Text.b(title, null, ((MaterialThemeValues) composer.j(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 1572864, 0, 131002);
-                        final at2 actionsPolicy = zs2.a(wx3.z0(8.0f), centerAlignment, composer, 54);
+                        final at2 actionsPolicy = RowMeasurePolicyFactory.a(StandardArrangements.z0(8.0f), centerAlignment, composer, 54);
                         final int actionsKey = Long.hashCode(composer.U);
-                        final xc2 actionsLocals = composer.l();
-                        final kv1 actionsModifier = rm.F(composer, baseModifier);
+                        final CompositionLocalMap actionsLocals = composer.l();
+                        final kv1 actionsModifier = ModifierMaterialization.F(composer, baseModifier);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -401,15 +401,15 @@ public final class TranslationCard implements Function3 {
                         else {
                             composer.i0();
                         }
-                        yr2.D(setPolicy, composer, actionsPolicy);
-                        yr2.D(setLocals, composer, actionsLocals);
-                        vl0.t(actionsKey, composer, setKeyHash, composer);
-                        yr2.D(setModifier, composer, actionsModifier);
-                        final oz0 listenIcon = speechState.speaking ? vs2.j() : yr2.u();
-                        final String listenDescription = it2.y(
+                        Updater.D(setPolicy, composer, actionsPolicy);
+                        Updater.D(setLocals, composer, actionsLocals);
+                        KeyHashUpdater.t(actionsKey, composer, setKeyHash, composer);
+                        Updater.D(setModifier, composer, actionsModifier);
+                        final IconPlaceholder listenIcon = speechState.speaking ? StopIcon.j() : Updater.u();
+                        final String listenDescription = ResourceStrings.y(
                                 speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer);
-                        final long listenTint = ((bt1) composer.j(themeLocal)).a.a;
-                        final kv1 listenModifier = dq1.H(baseModifier, "listen_button");
+                        final long listenTint = ((MaterialThemeValues) composer.j(themeLocal)).a.a;
+                        final kv1 listenModifier = TestTagModifier.H(baseModifier, "listen_button");
                         // Three inputs are compared because this handler also captures speaker,
                         // unlike the tag 2 variant.
                         final boolean listenChanged = composer.h(speechState) | composer.h(result) | composer.h(speaker);
@@ -422,12 +422,12 @@ public final class TranslationCard implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.f0(listenAction);
                         }
-                        t40.b((Function0) listenAction, listenIcon, listenModifier, listenDescription, 0L, listenTint, 0.0f, false,
+                        IconButton.b((Function0) listenAction, listenIcon, listenModifier, listenDescription, 0L, listenTint, 0.0f, false,
                                 composer, 384, 208);
-                        final oz0 copyIcon = iw.t();
-                        final String copyDescription = it2.y(R.string.cd_copy_translation, composer);
-                        final long copyTint = ((bt1) composer.j(themeLocal)).a.s;
-                        final kv1 copyModifier = dq1.H(baseModifier, "copy_button");
+                        final IconPlaceholder copyIcon = PickerList.t();
+                        final String copyDescription = ResourceStrings.y(R.string.cd_copy_translation, composer);
+                        final long copyTint = ((MaterialThemeValues) composer.j(themeLocal)).a.s;
+                        final kv1 copyModifier = TestTagModifier.H(baseModifier, "copy_button");
                         // Rebuilt when context or result changes, since both are captured.
                         final boolean copyChanged = composer.h(context) | composer.h(result);
                         Object copyAction = composer.K();
@@ -438,16 +438,16 @@ public final class TranslationCard implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.f0(copyAction);
                         }
-                        t40.b((Function0) copyAction, copyIcon, copyModifier, copyDescription, 0L, copyTint, 0.0f, false, composer, 384,
+                        IconButton.b((Function0) copyAction, copyIcon, copyModifier, copyDescription, 0L, copyTint, 0.0f, false, composer, 384,
                                 208);
                         // Formatted from result.translation and nuance on every pass. The share handler
                         // below is keyed on this string, so a change in either part rebuilds it.
-                        final String shareText = it2.z(R.string.share_insights_format, new Object[] { result.translation, nuance },
+                        final String shareText = ResourceStrings.z(R.string.share_insights_format, new Object[] { result.translation, nuance },
                                 composer);
-                        final oz0 shareIcon = dt2.y();
-                        final String shareDescription = it2.y(R.string.cd_share_translation, composer);
-                        final long shareTint = ((bt1) composer.j(themeLocal)).a.s;
-                        final kv1 shareModifier = dq1.H(baseModifier, "share_button");
+                        final IconPlaceholder shareIcon = ShareIcon.y();
+                        final String shareDescription = ResourceStrings.y(R.string.cd_share_translation, composer);
+                        final long shareTint = ((MaterialThemeValues) composer.j(themeLocal)).a.s;
+                        final kv1 shareModifier = TestTagModifier.H(baseModifier, "share_button");
                         final boolean shareChanged = composer.h(context) | composer.f(shareText);
                         Object shareAction = composer.K();
                         if (shareChanged || shareAction == empty) {
@@ -457,13 +457,13 @@ public final class TranslationCard implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.f0(shareAction);
                         }
-                        t40.b((Function0) shareAction, shareIcon, shareModifier, shareDescription, 0L, shareTint, 0.0f, false, composer,
+                        IconButton.b((Function0) shareAction, shareIcon, shareModifier, shareDescription, 0L, shareTint, 0.0f, false, composer,
                                 384, 208);
                         // The first p(true) closes the actions row and the second closes the
                         // header row.
                         composer.p(true);
                         composer.p(true);
-                        qs2.b(composer, c33.e(baseModifier, 12.0f));
+                        Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 12.0f));
                         final String translation = result.translation;
                         final List segments = result.terms();
                         Object selectAction = composer.K();
@@ -475,15 +475,15 @@ public final class TranslationCard implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.f0(selectAction);
                         }
-                        u40.c(3456, 0, (Function1) selectAction, composer,
-                                dq1.H(c33.d(baseModifier, 1.0f), "translation_text_value"), translation, segments);
+                        ClickableText.c(3456, 0, (Function1) selectAction, composer,
+                                TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "translation_text_value"), translation, segments);
                         // Nuance button is only shown when the result carries a non-blank nuance
                         if (!StringsKt.isBlank(nuance)) {
                             composer.W(-940139595);
-                            qs2.b(composer, c33.e(baseModifier, 16.0f));
-                            final ms2 buttonShape = c13.b;
-                            final long buttonColor = nw.c(0.5f, ((bt1) composer.j(themeLocal)).a.c);
-                            final kv1 nuanceModifier = dq1.H(c33.d(baseModifier, 1.0f), "open_nuance_bottom_sheet_button");
+                            Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 16.0f));
+                            final RoundedCornerShape buttonShape = ShapeDefaults.b;
+                            final long buttonColor = ColorCopy.c(0.5f, ((MaterialThemeValues) composer.j(themeLocal)).a.c);
+                            final kv1 nuanceModifier = TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "open_nuance_bottom_sheet_button");
                             Object nuanceAction = composer.K();
                             // Built once, like the select handler, so it keeps the first
                             // nuanceState holder it captured.
@@ -493,7 +493,7 @@ public final class TranslationCard implements Function3 {
                                 VarHandle.storeStoreFence();
                                 composer.f0(nuanceAction);
                             }
-                            va3.b((Function0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, gp3.B,
+                            FilledButton.b((Function0) nuanceAction, nuanceModifier, false, buttonShape, buttonColor, 0L, 0.0f, null, null, ClickableModifier.B,
                                     composer, 54, 996);
                             composer.p(false);
                         }
@@ -511,12 +511,12 @@ public final class TranslationCard implements Function3 {
                         composer.W(34501568);
                         // The empty state is a padded box holding a centered column with an icon,
                         // a gap and the hint text.
-                        final kv1 paddedModifier = et1.E(c33.d(baseModifier, 1.0f), 24.0f);
-                        final lt1 boxPolicy = ym.c(t1.q, false);
+                        final kv1 paddedModifier = PaddingModifiers.E(LayoutSizeModifiers.d(baseModifier, 1.0f), 24.0f);
+                        final lt1 boxPolicy = BoxMeasurePolicyFactory.c(NodeSetterConstants.q, false);
                         final int boxKey = Long.hashCode(composer.U);
-                        final xc2 boxLocals = composer.l();
-                        final kv1 boxModifier = rm.F(composer, paddedModifier);
-                        uz.c_2.getClass();
+                        final CompositionLocalMap boxLocals = composer.l();
+                        final kv1 boxModifier = ModifierMaterialization.F(composer, paddedModifier);
+                        ComposeUiNode.c_2.getClass();
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -524,15 +524,15 @@ public final class TranslationCard implements Function3 {
                         else {
                             composer.i0();
                         }
-                        yr2.D(setPolicy, composer, boxPolicy);
-                        yr2.D(setLocals, composer, boxLocals);
-                        vl0.t(boxKey, composer, setKeyHash, composer);
-                        yr2.D(setModifier, composer, boxModifier);
-                        final el horizontalCenter = t1.z;
-                        final ax hintPolicy = yw.a(wx3.e, horizontalCenter, composer, 54);
+                        Updater.D(setPolicy, composer, boxPolicy);
+                        Updater.D(setLocals, composer, boxLocals);
+                        KeyHashUpdater.t(boxKey, composer, setKeyHash, composer);
+                        Updater.D(setModifier, composer, boxModifier);
+                        final el horizontalCenter = NodeSetterConstants.z;
+                        final ColumnMeasurePolicy hintPolicy = ColumnMeasurePolicyFactory.a(StandardArrangements.e, horizontalCenter, composer, 54);
                         final int hintKey = Long.hashCode(composer.U);
-                        final xc2 hintLocals = composer.l();
-                        final kv1 hintModifier = rm.F(composer, baseModifier);
+                        final CompositionLocalMap hintLocals = composer.l();
+                        final kv1 hintModifier = ModifierMaterialization.F(composer, baseModifier);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -540,18 +540,18 @@ public final class TranslationCard implements Function3 {
                         else {
                             composer.i0();
                         }
-                        yr2.D(setPolicy, composer, hintPolicy);
-                        yr2.D(setLocals, composer, hintLocals);
-                        vl0.t(hintKey, composer, setKeyHash, composer);
-                        yr2.D(setModifier, composer, hintModifier);
-                        final oz0 hintIcon = lt2.o();
-                        final q73 themeLocal = dt1.b;
-                        final long hintTint = nw.c(0.6f, ((bt1) composer.j(themeLocal)).a.s);
-                        iz0.a(hintIcon, null, c33.i(baseModifier, 36.0f), hintTint, composer, 432, 0);
-                        qs2.b(composer, c33.e(baseModifier, 12.0f));
-                        final String hint = it2.y(R.string.empty_translation_hint, composer);
-                        final ej3 hintStyle = ((bt1) composer.j(themeLocal)).b.k;
-                        ii3.b(hint, null, ((bt1) composer.j(themeLocal)).a.s, 0L, null, null, 0L, rc3.a(3), 0L, 0, false, 0, 0,
+                        Updater.D(setPolicy, composer, hintPolicy);
+                        Updater.D(setLocals, composer, hintLocals);
+                        KeyHashUpdater.t(hintKey, composer, setKeyHash, composer);
+                        Updater.D(setModifier, composer, hintModifier);
+                        final IconPlaceholder hintIcon = TranslateIcon.o();
+                        final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
+                        final long hintTint = ColorCopy.c(0.6f, ((MaterialThemeValues) composer.j(themeLocal)).a.s);
+                        Icon.a(hintIcon, null, LayoutSizeModifiers.i(baseModifier, 36.0f), hintTint, composer, 432, 0);
+                        Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 12.0f));
+                        final String hint = ResourceStrings.y(R.string.empty_translation_hint, composer);
+                        final ej3 hintStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
+                        Text.b(hint, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, null, null, 0L, TextAlign.a(3), 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 130042);
                         // Closes the hint column, then the box, then the group opened for the
                         // empty state.

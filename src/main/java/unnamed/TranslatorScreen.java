@@ -44,15 +44,15 @@ public final class TranslatorScreen implements Function2 {
         }
         ModifierChain none = ModifierChain.EMPTY;
         composer.node(LayoutPolicy.box(Alignment.START), none.fillMaxSize());
-        composer.node(LayoutPolicy.column(wx3.z0(12), Alignment.START),
+        composer.node(LayoutPolicy.column(StandardArrangements.z0(12), Alignment.START),
                 ModifierChain.of(ComposeHelpers.scrollable(none.fillMaxSize(), null, true)).padding(16, 16, 16, 16));
-        composer.node(LayoutPolicy.row(x8.TOP, Alignment.CENTER_VERTICALLY), none.fillMaxWidth());
+        composer.node(LayoutPolicy.row(Arrangement.TOP, Alignment.CENTER_VERTICALLY), none.fillMaxWidth());
         composer.node(LayoutPolicy.box(Alignment.START), new WeightElement(1, true));
         Composer.call(new SettingsContentLambda((byte) 28), null, composer, 0);
         composer.end(true);
-        t40.b(() -> open(1), new oz0("History"), null, composer.string(R.string.title_history), 0L, 0L, 0, true, (qt0) composer, 0, 0);
-        t40.b(() -> open(2), new oz0("Settings"), null, composer.string(R.string.title_settings), 0L, 0L, 0, true, (qt0) composer, 0, 0);
-        t40.b(() -> open(4), new oz0("Subtitles"), null, composer.string(R.string.title_subtitles), 0L, 0L, 0, true, (qt0) composer, 0, 0);
+        IconButton.b(() -> open(1), new IconPlaceholder("History"), null, composer.string(R.string.title_history), 0L, 0L, 0, true, (ComposerImpl) composer, 0, 0);
+        IconButton.b(() -> open(2), new IconPlaceholder("Settings"), null, composer.string(R.string.title_settings), 0L, 0L, 0, true, (ComposerImpl) composer, 0, 0);
+        IconButton.b(() -> open(4), new IconPlaceholder("Subtitles"), null, composer.string(R.string.title_subtitles), 0L, 0L, 0, true, (ComposerImpl) composer, 0, 0);
         composer.end(true);
         if (selected != null) {
             composer.startGroup(1);
@@ -135,7 +135,7 @@ public final class TranslatorScreen implements Function2 {
 
     /** A card: a full-width rounded column running content with a column scope. */
     private static void card(Composer composer, Object content) {
-        composer.node(LayoutPolicy.column(x8.TOP, Alignment.START),
+        composer.node(LayoutPolicy.column(Arrangement.TOP, Alignment.START),
                 ModifierChain.EMPTY.fillMaxWidth().background(ThemeColors.LIGHT.surfaceVariant, null));
         Composer.call(content, LayoutScope.INSTANCE, composer, 6);
         composer.end(true);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class VerticalLayoutCheck implements Function0 {
     public final byte kind;
-    public lw2 state;
+    public ScrollOrientationState state;
 
     public VerticalLayoutCheck(byte b) {
         this.kind = b;
@@ -18,7 +18,7 @@ public final class VerticalLayoutCheck implements Function0 {
     public final Object invoke() {
         byte kind = this.kind;
         boolean vertical = false;
-        lw2 state = this.state;
+        ScrollOrientationState state = this.state;
 
         switch (kind) {
             case 0: {

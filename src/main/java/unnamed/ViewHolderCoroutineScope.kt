@@ -3,10 +3,10 @@ package unnamed
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
-class ViewHolderCoroutineScope : gf2, d40 {
+class ViewHolderCoroutineScope : PlatformTextInputSession, ScopeWithContext {
     var view: View? = null
-    var viewModel: ci3? = null
-    var coroutineScope: d40? = null
+    var viewModel: TextInputService? = null
+    var coroutineScope: ScopeWithContext? = null
     var pendingCallback: AtomicReference<Any?>? = null
 
     /**
@@ -16,18 +16,18 @@ class ViewHolderCoroutineScope : gf2, d40 {
 
     override fun m(): View? = view
 
-    override suspend fun w(l: af2): Nothing {
+    override suspend fun w(l: PlatformTextInputMethodRequest): Nothing {
         val callback = pendingCallback
         val initializer = o(4.toByte())
         initializer.l = l
         initializer.m = this
         val session = p(this, null, 2.toByte())
-        e40.B(
-            se0(
+        CoroutineScopeBuilder.B(
+            SessionCancellingPreviousBlock(
                 initializer, callback, session, null, 6.toByte()
             )
         )
-        // w never returns normally; this throw covers the case where e40.B returns.
+        // w never returns normally; this throw covers the case where CoroutineScopeBuilder.B returns.
         throw KotlinNothingValueException()
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 public interface WeightModifier {
     /** The arrangements the key-term sheet lays out by: top, start, space between, and spaced by a gap. */
-    VerticalArrangement verticalTop = wx3.c_2;
-    HorizontalArrangement horizontalStart = wx3.a;
-    HorizontalArrangement horizontalSpread = wx3.f;
+    VerticalArrangement verticalTop = StandardArrangements.c_2;
+    HorizontalArrangement horizontalStart = StandardArrangements.a;
+    HorizontalArrangement horizontalSpread = StandardArrangements.f;
 
-    static x8 spacing(float space) {
-        return wx3.z0(space);
+    static Arrangement spacing(float space) {
+        return StandardArrangements.z0(space);
     }
 
     public static UiModifier weight(float f) {

@@ -87,12 +87,12 @@ class FoundationFragmentsTest {
 
         val bar = AppBarState(-100f)
         val exitUntilCollapsed = ScrollConsumer(1)
-        exitUntilCollapsed.behavior = ik0(bar, null, null) { true }
+        exitUntilCollapsed.behavior = ExitUntilCollapsedScrollBehavior(bar, null, null) { true }
         assertEquals(xy(0f, -30f), exitUntilCollapsed.E0(1, xy(5f, -30f)))
         assertEquals(0L, exitUntilCollapsed.E0(1, xy(0f, 20f)))
         assertEquals(xy(0f, 30f), exitUntilCollapsed.p0(0L, xy(0f, 50f), 1))
         val enterAlways = ScrollConsumer(0)
-        enterAlways.behavior = ei0(bar, { true }, null, null)
+        enterAlways.behavior = EnterAlwaysScrollBehavior(bar, { true }, null, null)
         assertEquals(xy(0f, -150f), enterAlways.E0(1, xy(2f, -150f)))
         assertEquals(-100f, bar.c.f())
         assertEquals(0L, enterAlways.p0(xy(0f, 40f), 0L, 1))

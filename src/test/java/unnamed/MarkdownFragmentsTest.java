@@ -14,13 +14,13 @@ public class MarkdownFragmentsTest {
     @Test
     public void piecesTransformTheirInput() {
         // The line before was a list item (width 3) inside a block quote (width 2); this line keeps both.
-        px previous = new px(new int[] {2, 5}, new char[] {'>', '-'}, 5);
+        MarkdownConstraints previous = new MarkdownConstraints(new int[] {2, 5}, new char[] {'>', '-'}, 5);
         Ref.IntRef counter = new Ref.IntRef();
         String line = ">    item";
-        i quoteMarker = offset -> line.charAt((Integer) offset) == '>' ? 1 : null;
+        QuoteMarkerFinder quoteMarker = offset -> line.charAt((Integer) offset) == '>' ? 1 : null;
         ClosingTagFixer fixer = new ClosingTagFixer(counter, 2, line, previous, quoteMarker);
-        px empty = new px(new int[0], new char[0], 0);
-        px kept = (px) fixer.invoke(empty);
+        MarkdownConstraints empty = new MarkdownConstraints(new int[0], new char[0], 0);
+        MarkdownConstraints kept = (MarkdownConstraints) fixer.invoke(empty);
         assertArrayEquals(new int[] {2, 5}, kept.a);
         assertArrayEquals(new char[] {'>', '-'}, kept.b);
         assertEquals(2, counter.element);

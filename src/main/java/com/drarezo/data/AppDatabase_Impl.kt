@@ -7,7 +7,7 @@ import unnamed.SubtitleJobDao_Impl
 import unnamed.TranslationDao
 import unnamed.TranslationDao_Impl
 import unnamed.bs2
-import unnamed.r51
+import unnamed.InvalidationTracker
 
 internal class AppDatabase_Impl : AppDatabase() {
   /**
@@ -25,11 +25,11 @@ internal class AppDatabase_Impl : AppDatabase() {
   public override fun a(map: LinkedHashMap<KClass<*>, Any>): List<Any> =
       ArrayList()
 
-  public override fun b(): r51 {
+  public override fun b(): InvalidationTracker {
     val tableAliases = LinkedHashMap<String, String>()
     val viewTables = LinkedHashMap<String, Set<String>>()
     // The alias and view maps are passed empty, and only these two names are given.
-    return r51(this, tableAliases, viewTables, "translations", "subtitle_jobs")
+    return InvalidationTracker(this, tableAliases, viewTables, "translations", "subtitle_jobs")
   }
 
   public override fun c(): bs2 {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The (obfuscated) holder type SourceHolder implements. */
+public interface DelegateHolder {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for the shapes holder under its obfuscated name. */
+public final class ShapeDefaults {
+    /** rounded, 12dp */
+    public static final RoundedCornerShape b = new RoundedCornerShape(12);
+}

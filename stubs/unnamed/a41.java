@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The (obfuscated) holder type SourceHolder implements. */
-public interface a41 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a column measure policy under its obfuscated name. */
-public interface ax {
-}

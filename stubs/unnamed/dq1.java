@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for the test-tag modifier: the tag becomes the view's tag. */
-public final class dq1 {
-    public static kv1 H(kv1 modifier, String tag) {
-        return ModifierChain.of(modifier).then(ModifierChain.TAG, 0, 0, 0, 0, tag);
-    }
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for the colour copy with an alpha under its obfuscated name. */
-public final class nw {
-    public static long c(float alpha, long color) {
-        return ((long) ((Composer.argb(color) & 0xFFFFFF) | (Math.round(alpha * 255) << 24)) & 0xFFFFFFFFL) << 32;
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The (obfuscated) delegate type a SourceHolder holds. */
-public interface nx0 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose UI's ModifierNodeElement under its shortened name: a() creates the node, b() updates an existing one. */
-public abstract class ov1 {
-    public abstract jv1 a();
-
-    public abstract void b(jv1 node);
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the node companion touched before a node starts. */
-public final class uz {
-    public static final Object c_2 = new Object();
-}

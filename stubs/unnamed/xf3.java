@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a text field option type, passed through; the stand-in field ignores it. */
-public interface xf3 {
-}

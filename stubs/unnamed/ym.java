@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for the box measure policy factory. */
-public final class ym {
-    public static lt1 c(Object alignment, boolean propagateMinConstraints) {
-        return LayoutPolicy.box(alignment);
-    }
-}

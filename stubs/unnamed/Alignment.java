@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for a layout alignment, the one class behind its names: an Android gravity. */
-public final class Alignment implements fl, el, HorizontalAlignment, VerticalAlignment {
+public final class Alignment implements VerticalAlignment, HorizontalAlignment {
     public static final Alignment START = new Alignment(android.view.Gravity.START);
     public static final Alignment CENTER_VERTICALLY = new Alignment(android.view.Gravity.CENTER_VERTICAL);
     public static final Alignment CENTER_HORIZONTALLY = new Alignment(android.view.Gravity.CENTER_HORIZONTAL);

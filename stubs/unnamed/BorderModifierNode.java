@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's BorderModifierNode: width, brush and shape; its draw cache is marked dirty on a change. */
-public final class BorderModifierNode extends jv1 {
+public final class BorderModifierNode extends ModifierNode {
     Dp width;
     Brush brush;
     Shape shape;

@@ -7,7 +7,7 @@ public final class ClickableModifier {
     /** The nuance button label of the result card. */
     public static final ComposableBlock B = label("Cultural context");
 
-    public static kv1 y(kv1 modifier, boolean enabled, String label, Function0 onClick, int defaults) {
+    public static Modifier y(Modifier modifier, boolean enabled, String label, Function0 onClick, int defaults) {
         return ModifierChain.of(modifier).then(ModifierChain.CLICK, 0, 0, 0, 0, onClick);
     }
 

@@ -15,7 +15,7 @@ public final class ClickableText {
         CoroutineResults.throwOnFailure(result);
     }
 
-    public static void c(int changed, int defaults, Function1 onSelect, ComposerImpl composer, kv1 modifier, String text, List segments) {
+    public static void c(int changed, int defaults, Function1 onSelect, ComposerImpl composer, Modifier modifier, String text, List segments) {
         TextView view = composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         SpannableString spans = new SpannableString(text);
         for (Object segment : segments) {

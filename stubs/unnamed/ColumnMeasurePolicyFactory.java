@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for the column measure policy factory. */
 public final class ColumnMeasurePolicyFactory {
-    public static ColumnMeasurePolicy a(Arrangement arrangement, el alignment, ComposerImpl composer, int changed) {
+    public static ColumnMeasurePolicy a(Arrangement arrangement, HorizontalAlignment alignment, ComposerImpl composer, int changed) {
         return LayoutPolicy.column(arrangement, alignment);
     }
 }

@@ -117,18 +117,16 @@ class FloatCell(private var value: Float) {
 /** The friction of Compose's exponential fling decay: a fling of velocity v travels v / 4.2 and, cut short after d, has v - 4.2 d left. */
 const val DECAY_FRICTION = 4.2f
 
-/** Stand-in for Compose's Velocity under its shortened name (and PackedVelocity): x and y float bits in one long. */
-data class zs3(@JvmField val a: Long) {
-    operator fun minus(other: zs3) = zs3(OffsetMath.minus(a, other.a))
+/** Stand-in for Compose's Velocity: x and y float bits in one long. */
+data class PackedVelocity(@JvmField val a: Long) {
+    operator fun minus(other: PackedVelocity) = PackedVelocity(OffsetMath.minus(a, other.a))
 
     companion object {
-        @JvmStatic fun a(packed: Long) = zs3(packed)
+        @JvmStatic fun a(packed: Long) = PackedVelocity(packed)
         @JvmStatic fun d(packed: Long) = PackedFloats.y(packed)
         @JvmStatic fun f(first: Long, second: Long) = OffsetMath.plus(first, second)
     }
 }
-
-typealias PackedVelocity = zs3
 
 /** Stand-in for Compose's Offset.copy(x) under its shortened name (mask bit 1 keeps x). */
 object OffsetCopy {
@@ -169,9 +167,9 @@ class ExitUntilCollapsedScrollBehavior(@JvmField val a: AppBarState, @JvmField v
 /** Stand-in for material3's settleAppBar under its shortened name. */
 object AppBarSettler {
     /** Flings the height offset on (exponential decay) when a fling spec is given, then snaps a half-shown bar to shown or hidden when a snap spec is given; gives the velocity left. */
-    fun f(state: AppBarState, velocity: Float, fling: Any?, snap: Any?): zs3 {
+    fun f(state: AppBarState, velocity: Float, fling: Any?, snap: Any?): PackedVelocity {
         val fraction = state.collapsedFraction()
-        if (fraction < 0.01f || fraction == 1f) return zs3(0L)
+        if (fraction < 0.01f || fraction == 1f) return PackedVelocity(0L)
         var left = velocity
         if (fling != null && abs(velocity) > 1f) {
             val before = state.c.f()
@@ -179,7 +177,7 @@ object AppBarSettler {
             left = velocity - (state.c.f() - before) * DECAY_FRICTION
         }
         if (snap != null && state.c.f() < 0f && state.c.f() > state.limit) state.a(if (state.collapsedFraction() < 0.5f) 0f else state.limit)
-        return zs3(PackedFloats.pack(0f, left))
+        return PackedVelocity(PackedFloats.pack(0f, left))
     }
 }
 
@@ -192,20 +190,20 @@ class PlaybackSource(@JvmField val target: ScrollPosition, private val horizonta
     fun reverseIfNeeded(value: Float) = if (reverse) -value else value
 
     /** Flings the target with the velocity (exponential decay); gives the velocity left where the target stopped taking it. */
-    suspend fun fling(velocity: zs3): zs3 {
+    suspend fun fling(velocity: PackedVelocity): PackedVelocity {
         flinging = true
         target.inProgress = true
         try {
             val v = reverseIfNeeded(axisValue(velocity.a))
             val consumed = target.dispatchDelta(v / DECAY_FRICTION)
-            return zs3(toOffset(reverseIfNeeded(v - consumed * DECAY_FRICTION)))
+            return PackedVelocity(toOffset(reverseIfNeeded(v - consumed * DECAY_FRICTION)))
         } finally {
             flinging = false
             target.inProgress = false
         }
     }
 
-    override fun fling(velocity: Float, frame: ContinuationRef): Any? = frame.start { fling(zs3(toOffset(velocity))) }
+    override fun fling(velocity: Float, frame: ContinuationRef): Any? = frame.start { fling(PackedVelocity(toOffset(velocity))) }
 }
 
 /** Stand-in for a drag's fling handler (a draggable's onDragStopped target) in the raw suspend form. */
@@ -397,11 +395,8 @@ class fz1 {
     fun f(owner: Any?) = mutex.unlock(owner)
 }
 
-/** Stand-in for Compose's AwaitPointerEventScope under its shortened name. */
-interface fb3
-
 /** Stand-in for Compose's AwaitPointerEventScope with its Density: sizes and positions packed as float bits (x high), sp as Compose's TextUnit. */
-interface PointerScope : fb3 {
+interface PointerScope {
     fun density(): Float
     fun fontScale(): Float
     fun dpToPx(dp: Float) = dp * density()
@@ -647,7 +642,7 @@ class CombinedClickableNode(
     var onClickLabel: String?,
     var role: Any?,
     var onClick: () -> Unit
-) : jv1() {
+) : ModifierNode() {
     var U: String? = null
     var V: (() -> Unit)? = null
     var W = false
@@ -678,13 +673,12 @@ class CombinedClickableNode(
     }
 }
 
-/** Stand-ins for an anchored-draggable element's state and its anchors' holder, passed through. */
-interface gi1
+/** Stand-in for an anchored-draggable element's anchors' holder, passed through. */
 interface AnchorsHolder
 
 /** Stand-in for the node an anchored-draggable-like element makes: its state, anchors and orientation. */
-class ShapeModifier : jv1() {
-    var start: gi1? = null
+class ShapeModifier : ModifierNode() {
+    var start: AnchoredState? = null
     var end: AnchorsHolder? = null
     var direction: d82? = null
 }
@@ -692,7 +686,7 @@ class ShapeModifier : jv1() {
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */
 object TapGestureDetector {
     @JvmStatic
-    fun g(pointer: fb3, scope: ScopeWithContext, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: r20): Any? =
+    fun g(pointer: PointerScope, scope: ScopeWithContext, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: r20): Any? =
         (suspend { tap(pointer as DensityDelegateScope, scope as CoroutineScope, press, onPress, onTap) }).startCoroutineUninterceptedOrReturn(frame)
 
     private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?): Any? {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** Stand-in for the row, column and box measure policies, the one class behind their names: the kind, arrangement and alignment a node lays out by. */
-public final class LayoutPolicy implements at2, ColumnMeasurePolicy, lt1, ColumnPolicy, RowPolicy, BoxPolicy, RowLayoutPolicy, BoxLayoutPolicy, RowMeasurePolicy,
-        BoxMeasurePolicy {
+public final class LayoutPolicy implements RowMeasurePolicy, ColumnMeasurePolicy, BoxMeasurePolicy, ColumnPolicy, RowPolicy, BoxPolicy, RowLayoutPolicy,
+        BoxLayoutPolicy {
     public static final int ROW = 0, COLUMN = 1, BOX = 2;
     public final int kind;
     public final Arrangement arrangement;

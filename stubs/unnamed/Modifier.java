@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for the modifier under another name; ModifierChain implements it. */
-public interface Modifier extends kv1 {
+/** Stand-in for the UI toolkit modifier; ModifierChain implements it. */
+public interface Modifier {
 }

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 /**
- * Stand-in for the UI toolkit's modifier chain, the one class behind all of its names (kv1, ModifierCompanion,
+ * Stand-in for the UI toolkit's modifier chain, the one class behind all of its names (Modifier, ModifierCompanion,
  * Modifier, EmptyModifier, UiModifier, ...): each link adds one element, and apply sets them on an
  * Android view (padding, size, weight, background, click, test tag as the view's tag, scroll).
  */

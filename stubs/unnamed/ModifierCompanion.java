@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for the empty modifier under its obfuscated name. */
-public interface ModifierCompanion extends kv1 {
+public interface ModifierCompanion extends Modifier {
     ModifierCompanion k = ModifierChain.EMPTY;
 }

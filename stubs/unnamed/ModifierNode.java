@@ -1,7 +1,14 @@
 package unnamed;
 
-/** Stand-in for Compose UI's Modifier.Node under another name, and for the padding modifier and Paint() under its name. */
-public abstract class ModifierNode extends jv1 {
+/**
+ * Stand-in for Compose UI's Modifier.Node: the coordinator it is attached to, and whether its drawing
+ * or the node itself was asked to run again; and for the padding modifier and Paint() under its name.
+ */
+public abstract class ModifierNode implements Modifier, LinkedNode {
+    public Coordinator coordinator;
+    public boolean drawRequested;
+    public boolean updateRequested;
+
     public static Modifier padding(Modifier modifier, float all) {
         return ModifierChain.of(modifier).padding(all, all, all, all);
     }

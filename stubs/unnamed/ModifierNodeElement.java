@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose UI's ModifierNodeElement under its shortened name: a() creates the node, b() updates an existing one. */
 public abstract class ModifierNodeElement {
-    public abstract jv1 a();
+    public abstract ModifierNode a();
 
-    public abstract void b(jv1 node);
+    public abstract void b(ModifierNode node);
 }

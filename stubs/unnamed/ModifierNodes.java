@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for a node holding a value function of its element. */
-final class ValueNode extends jv1 {
+final class ValueNode extends ModifierNode {
     kotlin.jvm.functions.Function1<Object, Float> value;
 
     ValueNode(kotlin.jvm.functions.Function1<Object, Float> value) {
@@ -13,7 +13,7 @@ final class ValueNode extends jv1 {
 }
 
 /** Stand-in for a pointer-input node: its key, scope and handler; valid until a new key asks for a new handler. */
-final class MultiFieldNode extends jv1 {
+final class MultiFieldNode extends ModifierNode {
     Key key;
     Operation scope;
     Handler handler;
@@ -27,7 +27,7 @@ final class MultiFieldNode extends jv1 {
 }
 
 /** Stand-in for Compose's OnSizeChangedNode: y is told the size, z is the last size it was told. */
-final class e62 extends jv1 {
+final class e62 extends ModifierNode {
     kotlin.jvm.functions.Function1<Object, kotlin.Unit> y;
     long z;
 }
@@ -40,7 +40,7 @@ final class TranslatorViewModel extends UiNode {
 }
 
 /** Stand-in for the pointer-input node a TranslatorViewModel delegates to: it runs its handler. */
-final class TranslatorViewModelBinder extends jv1 {
+final class TranslatorViewModelBinder extends ModifierNode {
     MessageHandler handler;
 }
 

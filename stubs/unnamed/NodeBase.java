@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose UI's Modifier.Node under another name. */
-public abstract class NodeBase extends jv1 {
+public abstract class NodeBase extends ModifierNode {
 }

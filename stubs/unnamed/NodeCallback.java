@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /** Stand-in for the merged one-argument callbacks of nodes; kind 9, an animation finished, asks its node to draw again. */
 final class NodeCallback implements Function1 {
     final byte kind;
-    jv1 target;
+    ModifierNode target;
 
     NodeCallback(byte kind) {
         this.kind = kind;

@@ -10,19 +10,19 @@ public final class NodeUtils {
         return node.owner;
     }
 
-    public static Coordinator requireCoordinator(jv1 node) {
+    public static Coordinator requireCoordinator(ModifierNode node) {
         if (node.coordinator == null) throw new IllegalStateException("Cannot obtain node coordinator. Is the Modifier.Node attached?");
         return node.coordinator;
     }
 
-    public static void update(jv1 node) {
+    public static void update(ModifierNode node) {
         node.updateRequested = true;
     }
 }
 
 /** Stand-in for Compose UI's invalidateDraw: the node's drawing must run again. */
 final class DrawInvalidator {
-    static void invalidate(jv1 node) {
+    static void invalidate(ModifierNode node) {
         node.drawRequested = true;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for the picker list (each item a row that selects it) and an icon accessor, under their obfuscated holder. */
 public final class PickerList {
-    public static void e(List items, kv1 modifier, Function1 onSelect, Function1 onDismiss, boolean searching, String query, Object extra,
+    public static void e(List items, Modifier modifier, Function1 onSelect, Function1 onDismiss, boolean searching, String query, Object extra,
             ComposerImpl composer, int changed, int defaults) {
         composer.node(LayoutPolicy.column(Arrangement.TOP, Alignment.START), modifier);
         for (Object item : items) {

@@ -2,12 +2,12 @@ package unnamed;
 
 /** Stand-in for Spacer under its obfuscated name. */
 public final class Spacer {
-    public static void b(ComposerImpl composer, kv1 modifier) {
+    public static void b(ComposerImpl composer, Modifier modifier) {
         composer.spacer(modifier);
     }
 
     /** Compose's invalidateSemantics under its obfuscated holder: the node must update. */
-    public static void o(jv1 node) {
+    public static void o(ModifierNode node) {
         NodeUtils.update(node);
     }
 }

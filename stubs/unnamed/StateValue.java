@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit mutable state: a write of a new value runs the compositions again. */
-public final class StateValue implements py1, MutableState {
+public final class StateValue implements MutableState {
     private volatile Object value;
 
     public StateValue(Object value) {

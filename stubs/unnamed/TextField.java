@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class TextField {
     public static final TextField INSTANCE = new TextField();
 
-    public void a(TextFieldState state, TextFieldValue value, Function1 onValueChange, kv1 modifier, boolean enabled, ej3 textStyle, Function2 label,
+    public void a(TextFieldState state, TextFieldValue value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle, Function2 label,
             Function2 leading, Function2 trailing, KeyboardOptions options, TextFieldColors colors, VisualTransformation transformation, InteractionSource interactions, TextFieldLayoutOptions layout, ComposerImpl composer,
             int changed) {
         composer.node(LayoutPolicy.row(Arrangement.TOP, Alignment.CENTER_VERTICALLY), modifier);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for the UI toolkit text style: font size in sp and weight. */
-public final class TextStyle implements ej3, AbstractHeaderTextStyle, TextAppearance, TextStyling, TextStyleSpec {
+public final class TextStyle implements AbstractHeaderTextStyle, TextAppearance, TextStyling, TextStyleSpec {
     public final float size;
     public final FontWeight weight;
 

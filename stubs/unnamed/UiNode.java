@@ -4,10 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Stand-in for Compose UI's DelegatingNode: a node that hands parts of its work to nodes it delegates to. */
-public abstract class UiNode extends jv1 {
-    public final List<jv1> delegates = new ArrayList<>();
+public abstract class UiNode extends ModifierNode {
+    public final List<ModifierNode> delegates = new ArrayList<>();
 
-    public jv1 delegate(jv1 node) {
+    public ModifierNode delegate(ModifierNode node) {
         node.coordinator = coordinator;
         delegates.add(node);
         return node;

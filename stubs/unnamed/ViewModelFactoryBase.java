@@ -12,12 +12,12 @@ public abstract class ViewModelFactoryBase extends ModifierNodeElement {
     }
 
     @Override
-    public jv1 a() {
-        return (jv1) create();
+    public ModifierNode a() {
+        return (ModifierNode) create();
     }
 
     @Override
-    public void b(jv1 node) {
+    public void b(ModifierNode node) {
         update(node);
     }
 }

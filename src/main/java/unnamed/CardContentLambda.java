@@ -11,9 +11,9 @@ public final class CardContentLambda implements Function2 {
     public TextFieldState state;
     public TextFieldValue value;
     public Function1 onValueChange;
-    public kv1 modifier;
+    public Modifier modifier;
     public boolean enabled;
-    public ej3 textStyle;
+    public TextStyle textStyle;
     public Function2 labelContent;
     public Function2 leadingContent;
     public Function2 trailingContent;
@@ -33,9 +33,9 @@ public final class CardContentLambda implements Function2 {
         TextFieldState state = this.state;
         TextFieldValue value = this.value;
         Function1 onValueChange = this.onValueChange;
-        kv1 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean enabled = this.enabled;
-        ej3 textStyle = this.textStyle;
+        TextStyle textStyle = this.textStyle;
         Function2 labelContent = this.labelContent;
         Function2 leadingContent = this.leadingContent;
         Function2 trailingContent = this.trailingContent;

@@ -18,7 +18,7 @@ class ChunkProcessorCoroutine(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val pointerScope = value as fb3
+        val pointerScope = value as PointerScope
         return (b(completion as r20, pointerScope) as ChunkProcessorCoroutine).s(Unit)
     }
 
@@ -28,7 +28,7 @@ class ChunkProcessorCoroutine(
             ClickableText.O(o)
         } else {
             ClickableText.O(o)
-            val pointerScope = receiver as fb3
+            val pointerScope = receiver as PointerScope
             // Set before the call that may suspend, so resuming does not run TapGestureDetector.g again.
             started = true
             if (TapGestureDetector.g(pointerScope, scope, density, handler, callback, this) === suspended) {

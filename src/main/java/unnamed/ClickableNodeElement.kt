@@ -13,7 +13,7 @@ internal class ClickableNodeElement(
     val onClick: (() -> Unit)?
 ) : ModifierNodeElement() {
 
-    override fun a(): jv1 {
+    override fun a(): ModifierNode {
         val clickNode = CombinedClickableNode(
             scope, state, false, enabled, null, null, direction
         )
@@ -27,7 +27,7 @@ internal class ClickableNodeElement(
         return clickNode
     }
 
-    override fun b(node: jv1) {
+    override fun b(node: ModifierNode) {
         val clickNode = node as CombinedClickableNode
         clickNode.W = true
 

@@ -8,10 +8,10 @@ public final class CustomValueClick implements Function0 {
     public final byte tag;
     public String text;
     public List list;
-    public py1 selectedState;
-    public py1 editingState;
-    public py1 inputState;
-    public py1 expandedState;
+    public MutableState selectedState;
+    public MutableState editingState;
+    public MutableState inputState;
+    public MutableState expandedState;
 
     public CustomValueClick(byte tag) {
         this.tag = tag;

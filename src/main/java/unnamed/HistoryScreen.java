@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 /** The history: the saved translations, newest first, searched as typed; delete one, or clear all after a confirm. */
 public final class HistoryScreen implements Function2 {
     private final SettingsViewModel viewModel;
-    private final py1 screen;
+    private final MutableState screen;
 
-    public HistoryScreen(SettingsViewModel viewModel, py1 screen) {
+    public HistoryScreen(SettingsViewModel viewModel, MutableState screen) {
         this.viewModel = viewModel;
         this.screen = screen;
     }

@@ -25,9 +25,9 @@ public final class LanguagePickerScreen implements Function2 {
     }
 
     private final SettingsViewModel viewModel;
-    private final py1 screen;
+    private final MutableState screen;
 
-    public LanguagePickerScreen(SettingsViewModel viewModel, py1 screen) {
+    public LanguagePickerScreen(SettingsViewModel viewModel, MutableState screen) {
         this.viewModel = viewModel;
         this.screen = screen;
     }

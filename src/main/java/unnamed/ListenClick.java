@@ -16,7 +16,7 @@ public final class ListenClick implements Function0 {
 
     @Override
     public Object invoke() {
-        Speaker speaker = (Speaker) (tag == 15 ? ((py1) speakerSource).getValue() : speakerSource);
+        Speaker speaker = (Speaker) (tag == 15 ? ((MutableState) speakerSource).getValue() : speakerSource);
         if (speechState.speaking) speaker.stop();
         else speaker.speak(result.translation);
         return kotlin.Unit.INSTANCE;

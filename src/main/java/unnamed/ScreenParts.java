@@ -25,7 +25,7 @@ final class ScreenParts {
     }
 
     /** The back button, the title content, and the action content at the end. */
-    static void topBar(Composer composer, py1 screen, Object title, Object action) {
+    static void topBar(Composer composer, MutableState screen, Object title, Object action) {
         composer.node(LayoutPolicy.row(Arrangement.TOP, Alignment.CENTER_VERTICALLY), ModifierChain.EMPTY.fillMaxWidth());
         ComposeHelpers.iconButton((Function0) () -> {
             screen.setValue(0);
@@ -59,7 +59,7 @@ final class ScreenParts {
     }
 
     /** A dialog with a title, its content, and Cancel and a confirm button; both buttons and a dismiss close it. */
-    static void dialog(Composer composer, py1 open, Object title, Object content, int confirmLabel, Runnable onConfirm) {
+    static void dialog(Composer composer, MutableState open, Object title, Object content, int confirmLabel, Runnable onConfirm) {
         Function0 close = () -> {
             open.setValue(false);
             return null;

@@ -100,18 +100,18 @@ class ScrollConsumer(val mode: Byte) : NestedScrollConnection {
             0 -> {
                 val behavior = this.behavior as EnterAlwaysScrollBehavior
                 // When the check returns false, zero is returned and nothing is settled.
-                return if (!(behavior.b.invoke() as Boolean)) zs3.a(0L) else behavior.a(zs3.d(available))
+                return if (!(behavior.b.invoke() as Boolean)) PackedVelocity.a(0L) else behavior.a(PackedVelocity.d(available))
             }
             else -> {
                 val behavior = this.behavior as ExitUntilCollapsedScrollBehavior
                 val state = behavior.a
                 // Positive available resets state.b to 0 before settling.
-                if (zs3.d(available) > 0.0f) {
+                if (PackedVelocity.d(available) > 0.0f) {
                     state.b.g(0.0f)
                 }
-                val parentConsumed = zs3.a(0L).a
-                val settled = AppBarSettler.f(state, zs3.d(available), behavior.c, behavior.b) as zs3
-                return zs3.a(zs3.f(parentConsumed, settled.a))
+                val parentConsumed = PackedVelocity.a(0L).a
+                val settled = AppBarSettler.f(state, PackedVelocity.d(available), behavior.c, behavior.b) as PackedVelocity
+                return PackedVelocity.a(PackedVelocity.f(parentConsumed, settled.a))
             }
         }
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /** Selecting a segment of a translation (tags 13 and 21): the segment goes to the selection state. */
 public final class SegmentSelect implements Function1 {
     public final byte tag;
-    public py1 selectionState;
+    public MutableState selectionState;
 
     public SegmentSelect(byte tag) {
         this.tag = tag;

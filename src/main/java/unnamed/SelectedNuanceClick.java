@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /** The nuance button of the selected-text card (tag 19): opens the nuance sheet. */
 public final class SelectedNuanceClick implements Function0 {
     public final byte tag;
-    public py1 nuanceState;
+    public MutableState nuanceState;
 
     public SelectedNuanceClick(byte tag) {
         this.tag = tag;

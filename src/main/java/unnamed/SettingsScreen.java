@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SettingsScreen implements Function2 {
     private final SettingsViewModel viewModel;
-    private final py1 screen;
+    private final MutableState screen;
 
-    public SettingsScreen(SettingsViewModel viewModel, py1 screen) {
+    public SettingsScreen(SettingsViewModel viewModel, MutableState screen) {
         this.viewModel = viewModel;
         this.screen = screen;
     }

@@ -2,11 +2,11 @@ package unnamed
 
 internal class ShapeModifierElement : ModifierNodeElement() {
 
-    var start: gi1? = null
+    var start: AnchoredState? = null
     var end: AnchorsHolder? = null
     var direction: d82? = null
 
-    override fun a(): jv1 {
+    override fun a(): ModifierNode {
         val node = ShapeModifier()
         node.start = start
         node.end = end
@@ -31,7 +31,7 @@ internal class ShapeModifierElement : ModifierNodeElement() {
     /**
      * Updates an existing node in place with the same three fields that a() sets.
      */
-    override fun b(jv: jv1) {
+    override fun b(jv: ModifierNode) {
         val node = jv as ShapeModifier
         node.start = start
         node.end = end

@@ -3,7 +3,7 @@ package unnamed
 internal class SourceElement : ModifierNodeElement() {
     var source: ((Any?) -> Unit)? = null
 
-    override fun a(): jv1 {
+    override fun a(): ModifierNode {
         val node = e62()
         node.y = source
         // a and b set the same z, so an updated node matches a newly created one.
@@ -11,7 +11,7 @@ internal class SourceElement : ModifierNodeElement() {
         return node
     }
 
-    override fun b(node: jv1) {
+    override fun b(node: ModifierNode) {
         val sizeNode = node as e62
         sizeNode.y = source
         sizeNode.z = -9223372034707292160L

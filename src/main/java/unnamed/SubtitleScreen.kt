@@ -7,7 +7,7 @@ import com.drarezo.gugugaga.R
  * The subtitles screen (screen 4): the top bar with its title, the list in the body (KeyTermsContent kind 1), and the
  * job's error or success message shown once.
  */
-class SubtitleScreen(context: Context, private val viewModel: SubtitleViewModel, private val screen: py1) : (Any?, Any?) -> Any? {
+class SubtitleScreen(context: Context, private val viewModel: SubtitleViewModel, private val screen: MutableState) : (Any?, Any?) -> Any? {
     private val messages = SubtitleRepository(context)
 
     /** The screen's state as a state holder over the view model's flow. */

@@ -14,7 +14,7 @@ import kotlin.text.StringsKt;
 /**
  * Each instance runs one of four bodies, chosen by tag: 0, 1, 2, or any other value. The six
  * Object fields are filled per tag and hold different types per tag. For example, text is a String
- * for tags 0 and 1 but a py1 for tag 2 and the default, so the fields must be set to match the tag
+ * for tags 0 and 1 but a MutableState for tag 2 and the default, so the fields must be set to match the tag
  * before i runs.
  */
 public final class TranslationCard implements Function3 {
@@ -55,7 +55,7 @@ public final class TranslationCard implements Function3 {
                 final Function1 selectHandler = (Function1) this.onCopy;
                 final Function1 dismissHandler = (Function1) this.onShare;
                 final String text = (String) this.text;
-                final bx scope = (bx) receiver;
+                final ColumnScope scope = (ColumnScope) receiver;
                 final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 // Only throws on a null receiver; the scope is not used otherwise.
@@ -93,22 +93,22 @@ public final class TranslationCard implements Function3 {
             case 1: {
                 final List list = (List) this.result;
                 final String text = (String) this.text;
-                final py1 selectedState = (py1) this.onListen;
-                final py1 editingState = (py1) this.context;
-                final py1 inputState = (py1) this.onCopy;
-                final py1 expandedState = (py1) this.onShare;
+                final MutableState selectedState = (MutableState) this.onListen;
+                final MutableState editingState = (MutableState) this.context;
+                final MutableState inputState = (MutableState) this.onCopy;
+                final MutableState expandedState = (MutableState) this.onShare;
                 final LazyItemScope rowScope = (LazyItemScope) receiver;
                 final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 rowScope.getClass();
                 if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
-                    final kv1 dividerModifier = PaddingModifiers.F(baseModifier, 16.0f, 8.0f);
+                    final Modifier dividerModifier = PaddingModifiers.F(baseModifier, 16.0f, 8.0f);
                     HorizontalDivider.a(0.0f, 6, 6, 0L, composer, dividerModifier);
-                    final kv1 fillModifier = LayoutSizeModifiers.d(baseModifier, 1.0f);
+                    final Modifier fillModifier = LayoutSizeModifiers.d(baseModifier, 1.0f);
                     final boolean listChanged = composer.h(list);
                     final boolean textChanged = composer.f(text);
                     Object remembered = composer.K();
-                    // Only list and text are compared. The four py1 holders are copied in when the
+                    // Only list and text are compared. The four MutableState holders are copied in when the
                     // handler is built, so replacing a holder instance alone leaves the old one in
                     // the handler until list or text changes.
                     if (listChanged | textChanged || remembered == empty) {
@@ -122,14 +122,14 @@ public final class TranslationCard implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.f0(remembered);
                     }
-                    final kv1 rowModifier = PaddingModifiers.F(ClickableModifier.y(fillModifier, false, null, (Function0) remembered, 15), 20.0f, 14.0f);
-                    final fl centerAlignment = NodeSetterConstants.w;
-                    final at2 rowPolicy = RowMeasurePolicyFactory.a(StandardArrangements.a, centerAlignment, composer, 48);
+                    final Modifier rowModifier = PaddingModifiers.F(ClickableModifier.y(fillModifier, false, null, (Function0) remembered, 15), 20.0f, 14.0f);
+                    final VerticalAlignment centerAlignment = NodeSetterConstants.w;
+                    final RowMeasurePolicy rowPolicy = RowMeasurePolicyFactory.a(StandardArrangements.a, centerAlignment, composer, 48);
                     // Long.hashCode folds the 64-bit value into an int as high ^ low. For U =
                     // 0x0000000100000002 that gives 1 ^ 2 = 3.
                     final int rowKey = Long.hashCode(composer.U);
                     final CompositionLocalMap rowLocals = composer.l();
-                    final kv1 materializedRow = ModifierMaterialization.F(composer, rowModifier);
+                    final Modifier materializedRow = ModifierMaterialization.F(composer, rowModifier);
                     ComposeUiNode.c_2.getClass();
                     // Z opens a node that the matching p(true) below closes. T chooses between
                     // creating it with nodeFactory and reusing it with i0.
@@ -151,10 +151,10 @@ public final class TranslationCard implements Function3 {
                     final IconPlaceholder icon = EditIcon.t();
                     final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
                     final long iconTint = ((MaterialThemeValues) composer.j(themeLocal)).a.a;
-                    final kv1 iconModifier = PaddingModifiers.I(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
+                    final Modifier iconModifier = PaddingModifiers.I(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
                     Icon.a(icon, null, iconModifier, iconTint, composer, 432, 0);
                     final String label = ResourceStrings.y(R.string.option_custom_value, composer);
-                    final ej3 labelStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.j;
+                    final TextStyle labelStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.j;
                     final StandardFontWeight labelWeight = StandardFontWeight.n;
                     Text.b(label, null, ((MaterialThemeValues) composer.j(themeLocal)).a.a, 0L, labelWeight, null, 0L, null, 0L, 0, false, 0, 0,
                             labelStyle, composer, 1572864, 0, 131002);
@@ -175,19 +175,19 @@ public final class TranslationCard implements Function3 {
                 final ShownTranslation result = (ShownTranslation) this.result;
                 final SpeechState speechState = (SpeechState) this.onListen;
                 final Context context = (Context) this.context;
-                final py1 playbackState = (py1) this.onCopy;
-                final py1 selectionState = (py1) this.onShare;
-                final py1 nuanceState = (py1) this.text;
-                final bx scope = (bx) receiver;
+                final MutableState playbackState = (MutableState) this.onCopy;
+                final MutableState selectionState = (MutableState) this.onShare;
+                final MutableState nuanceState = (MutableState) this.text;
+                final ColumnScope scope = (ColumnScope) receiver;
                 final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 scope.getClass();
                 if (composer.N(changed & 0x1, ((changed & 0x11) != 0x10))) {
-                    final kv1 paddedModifier = PaddingModifiers.E(baseModifier, 16.0f);
+                    final Modifier paddedModifier = PaddingModifiers.E(baseModifier, 16.0f);
                     final ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(StandardArrangements.c_2, NodeSetterConstants.y, composer, 0);
                     final int columnKey = Long.hashCode(composer.U);
                     final CompositionLocalMap columnLocals = composer.l();
-                    final kv1 columnModifier = ModifierMaterialization.F(composer, paddedModifier);
+                    final Modifier columnModifier = ModifierMaterialization.F(composer, paddedModifier);
                     ComposeUiNode.c_2.getClass();
                     // Opens the outer column, which stays open until the last p(true) of this
                     // case.
@@ -208,13 +208,13 @@ public final class TranslationCard implements Function3 {
                     Updater.y(composer);
                     final NodePropertySetter setModifier = NodeSetterConstants.K;
                     Updater.D(setModifier, composer, columnModifier);
-                    final kv1 headerFill = LayoutSizeModifiers.d(baseModifier, 1.0f);
+                    final Modifier headerFill = LayoutSizeModifiers.d(baseModifier, 1.0f);
                     final Arrangement headerArrangement = StandardArrangements.f;
-                    final fl centerAlignment = NodeSetterConstants.w;
-                    final at2 headerPolicy = RowMeasurePolicyFactory.a(headerArrangement, centerAlignment, composer, 54);
+                    final VerticalAlignment centerAlignment = NodeSetterConstants.w;
+                    final RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(headerArrangement, centerAlignment, composer, 54);
                     final int headerKey = Long.hashCode(composer.U);
                     final CompositionLocalMap headerLocals = composer.l();
-                    final kv1 headerModifier = ModifierMaterialization.F(composer, headerFill);
+                    final Modifier headerModifier = ModifierMaterialization.F(composer, headerFill);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -228,13 +228,13 @@ public final class TranslationCard implements Function3 {
                     Updater.D(setModifier, composer, headerModifier);
                     final String title = ResourceStrings.y(R.string.card_title_result, composer);
                     final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
-                    final ej3 titleStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.n;
+                    final TextStyle titleStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.n;
                     Text.b(title, null, ((MaterialThemeValues) composer.j(themeLocal)).a.a, 0L, StandardFontWeight.p, null, 0L, null, 0L, 0, false, 0, 0,
                             titleStyle, composer, 1572864, 0, 131002);
-                    final at2 actionsPolicy = RowMeasurePolicyFactory.a(StandardArrangements.z0(8.0f), centerAlignment, composer, 54);
+                    final RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.a(StandardArrangements.z0(8.0f), centerAlignment, composer, 54);
                     final int actionsKey = Long.hashCode(composer.U);
                     final CompositionLocalMap actionsLocals = composer.l();
-                    final kv1 actionsModifier = ModifierMaterialization.F(composer, baseModifier);
+                    final Modifier actionsModifier = ModifierMaterialization.F(composer, baseModifier);
                     composer.Z();
                     if (composer.T) {
                         composer.k(nodeFactory);
@@ -299,7 +299,7 @@ public final class TranslationCard implements Function3 {
                         Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 14.0f));
                         final RoundedCornerShape buttonShape = ShapeDefaults.b;
                         final long buttonColor = ColorCopy.c(0.5f, ((MaterialThemeValues) composer.j(themeLocal)).a.c);
-                        final kv1 nuanceModifier = TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "process_text_nuance_button");
+                        final Modifier nuanceModifier = TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "process_text_nuance_button");
                         Object nuanceAction = composer.K();
                         if (nuanceAction == empty) {
                             nuanceAction = new SelectedNuanceClick((byte) 19);
@@ -336,9 +336,9 @@ public final class TranslationCard implements Function3 {
                 final SpeechState speechState = (SpeechState) this.onListen;
                 final Speaker speaker = (Speaker) this.context;
                 final Context context = (Context) this.onCopy;
-                final py1 selectionState = (py1) this.onShare;
-                final py1 nuanceState = (py1) this.text;
-                final bx scope = (bx) receiver;
+                final MutableState selectionState = (MutableState) this.onShare;
+                final MutableState nuanceState = (MutableState) this.text;
+                final ColumnScope scope = (ColumnScope) receiver;
                 final ComposerImpl composer = (ComposerImpl) param;
                 final int changed = ((Integer) arguments).intValue();
                 scope.getClass();
@@ -349,11 +349,11 @@ public final class TranslationCard implements Function3 {
                     if (result != null) {
                         final String nuance = result.nuance;
                         composer.W(28333405);
-                        final kv1 paddedModifier = PaddingModifiers.E(LayoutSizeModifiers.d(baseModifier, 1.0f), 16.0f);
+                        final Modifier paddedModifier = PaddingModifiers.E(LayoutSizeModifiers.d(baseModifier, 1.0f), 16.0f);
                         final ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicyFactory.a(StandardArrangements.c_2, NodeSetterConstants.y, composer, 0);
                         final int columnKey = Long.hashCode(composer.U);
                         final CompositionLocalMap columnLocals = composer.l();
-                        final kv1 columnModifier = ModifierMaterialization.F(composer, paddedModifier);
+                        final Modifier columnModifier = ModifierMaterialization.F(composer, paddedModifier);
                         ComposeUiNode.c_2.getClass();
                         composer.Z();
                         if (composer.T) {
@@ -366,13 +366,13 @@ public final class TranslationCard implements Function3 {
                         Updater.D(setLocals, composer, columnLocals);
                         KeyHashUpdater.t(columnKey, composer, setKeyHash, composer);
                         Updater.D(setModifier, composer, columnModifier);
-                        final kv1 headerFill = LayoutSizeModifiers.d(baseModifier, 1.0f);
+                        final Modifier headerFill = LayoutSizeModifiers.d(baseModifier, 1.0f);
                         final Arrangement headerArrangement = StandardArrangements.f;
-                        final fl centerAlignment = NodeSetterConstants.w;
-                        final at2 headerPolicy = RowMeasurePolicyFactory.a(headerArrangement, centerAlignment, composer, 54);
+                        final VerticalAlignment centerAlignment = NodeSetterConstants.w;
+                        final RowMeasurePolicy headerPolicy = RowMeasurePolicyFactory.a(headerArrangement, centerAlignment, composer, 54);
                         final int headerKey = Long.hashCode(composer.U);
                         final CompositionLocalMap headerLocals = composer.l();
-                        final kv1 headerModifier = ModifierMaterialization.F(composer, headerFill);
+                        final Modifier headerModifier = ModifierMaterialization.F(composer, headerFill);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -386,14 +386,14 @@ public final class TranslationCard implements Function3 {
                         Updater.D(setModifier, composer, headerModifier);
                         final String title = ResourceStrings.y(R.string.card_title_result, composer);
                         final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
-                        final ej3 titleStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.h;
+                        final TextStyle titleStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.h;
                         final StandardFontWeight titleWeight = StandardFontWeight.p;
                         Text.b(title, null, ((MaterialThemeValues) composer.j(themeLocal)).a.q, 0L, titleWeight, null, 0L, null, 0L, 0, false, 0,
                                 0, titleStyle, composer, 1572864, 0, 131002);
-                        final at2 actionsPolicy = RowMeasurePolicyFactory.a(StandardArrangements.z0(8.0f), centerAlignment, composer, 54);
+                        final RowMeasurePolicy actionsPolicy = RowMeasurePolicyFactory.a(StandardArrangements.z0(8.0f), centerAlignment, composer, 54);
                         final int actionsKey = Long.hashCode(composer.U);
                         final CompositionLocalMap actionsLocals = composer.l();
-                        final kv1 actionsModifier = ModifierMaterialization.F(composer, baseModifier);
+                        final Modifier actionsModifier = ModifierMaterialization.F(composer, baseModifier);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -409,7 +409,7 @@ public final class TranslationCard implements Function3 {
                         final String listenDescription = ResourceStrings.y(
                                 speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer);
                         final long listenTint = ((MaterialThemeValues) composer.j(themeLocal)).a.a;
-                        final kv1 listenModifier = TestTagModifier.H(baseModifier, "listen_button");
+                        final Modifier listenModifier = TestTagModifier.H(baseModifier, "listen_button");
                         // Three inputs are compared because this handler also captures speaker,
                         // unlike the tag 2 variant.
                         final boolean listenChanged = composer.h(speechState) | composer.h(result) | composer.h(speaker);
@@ -427,7 +427,7 @@ public final class TranslationCard implements Function3 {
                         final IconPlaceholder copyIcon = PickerList.t();
                         final String copyDescription = ResourceStrings.y(R.string.cd_copy_translation, composer);
                         final long copyTint = ((MaterialThemeValues) composer.j(themeLocal)).a.s;
-                        final kv1 copyModifier = TestTagModifier.H(baseModifier, "copy_button");
+                        final Modifier copyModifier = TestTagModifier.H(baseModifier, "copy_button");
                         // Rebuilt when context or result changes, since both are captured.
                         final boolean copyChanged = composer.h(context) | composer.h(result);
                         Object copyAction = composer.K();
@@ -447,7 +447,7 @@ public final class TranslationCard implements Function3 {
                         final IconPlaceholder shareIcon = ShareIcon.y();
                         final String shareDescription = ResourceStrings.y(R.string.cd_share_translation, composer);
                         final long shareTint = ((MaterialThemeValues) composer.j(themeLocal)).a.s;
-                        final kv1 shareModifier = TestTagModifier.H(baseModifier, "share_button");
+                        final Modifier shareModifier = TestTagModifier.H(baseModifier, "share_button");
                         final boolean shareChanged = composer.h(context) | composer.f(shareText);
                         Object shareAction = composer.K();
                         if (shareChanged || shareAction == empty) {
@@ -483,7 +483,7 @@ public final class TranslationCard implements Function3 {
                             Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 16.0f));
                             final RoundedCornerShape buttonShape = ShapeDefaults.b;
                             final long buttonColor = ColorCopy.c(0.5f, ((MaterialThemeValues) composer.j(themeLocal)).a.c);
-                            final kv1 nuanceModifier = TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "open_nuance_bottom_sheet_button");
+                            final Modifier nuanceModifier = TestTagModifier.H(LayoutSizeModifiers.d(baseModifier, 1.0f), "open_nuance_bottom_sheet_button");
                             Object nuanceAction = composer.K();
                             // Built once, like the select handler, so it keeps the first
                             // nuanceState holder it captured.
@@ -511,11 +511,11 @@ public final class TranslationCard implements Function3 {
                         composer.W(34501568);
                         // The empty state is a padded box holding a centered column with an icon,
                         // a gap and the hint text.
-                        final kv1 paddedModifier = PaddingModifiers.E(LayoutSizeModifiers.d(baseModifier, 1.0f), 24.0f);
-                        final lt1 boxPolicy = BoxMeasurePolicyFactory.c(NodeSetterConstants.q, false);
+                        final Modifier paddedModifier = PaddingModifiers.E(LayoutSizeModifiers.d(baseModifier, 1.0f), 24.0f);
+                        final BoxMeasurePolicy boxPolicy = BoxMeasurePolicyFactory.c(NodeSetterConstants.q, false);
                         final int boxKey = Long.hashCode(composer.U);
                         final CompositionLocalMap boxLocals = composer.l();
-                        final kv1 boxModifier = ModifierMaterialization.F(composer, paddedModifier);
+                        final Modifier boxModifier = ModifierMaterialization.F(composer, paddedModifier);
                         ComposeUiNode.c_2.getClass();
                         composer.Z();
                         if (composer.T) {
@@ -528,11 +528,11 @@ public final class TranslationCard implements Function3 {
                         Updater.D(setLocals, composer, boxLocals);
                         KeyHashUpdater.t(boxKey, composer, setKeyHash, composer);
                         Updater.D(setModifier, composer, boxModifier);
-                        final el horizontalCenter = NodeSetterConstants.z;
+                        final HorizontalAlignment horizontalCenter = NodeSetterConstants.z;
                         final ColumnMeasurePolicy hintPolicy = ColumnMeasurePolicyFactory.a(StandardArrangements.e, horizontalCenter, composer, 54);
                         final int hintKey = Long.hashCode(composer.U);
                         final CompositionLocalMap hintLocals = composer.l();
-                        final kv1 hintModifier = ModifierMaterialization.F(composer, baseModifier);
+                        final Modifier hintModifier = ModifierMaterialization.F(composer, baseModifier);
                         composer.Z();
                         if (composer.T) {
                             composer.k(nodeFactory);
@@ -550,7 +550,7 @@ public final class TranslationCard implements Function3 {
                         Icon.a(hintIcon, null, LayoutSizeModifiers.i(baseModifier, 36.0f), hintTint, composer, 432, 0);
                         Spacer.b(composer, LayoutSizeModifiers.e(baseModifier, 12.0f));
                         final String hint = ResourceStrings.y(R.string.empty_translation_hint, composer);
-                        final ej3 hintStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
+                        final TextStyle hintStyle = ((MaterialThemeValues) composer.j(themeLocal)).b.k;
                         Text.b(hint, null, ((MaterialThemeValues) composer.j(themeLocal)).a.s, 0L, null, null, 0L, TextAlign.a(3), 0L, 0, false, 0, 0,
                                 hintStyle, composer, 0, 0, 130042);
                         // Closes the hint column, then the box, then the group opened for the

@@ -17,11 +17,11 @@ public final class TranslatorScreen implements Function2 {
     private final SettingsViewModel viewModel;
     private final Speaker speaker;
     private final String selected;
-    private final py1 screen;
+    private final MutableState screen;
     private TranslateResult shown;
     private ShownTranslation result;
 
-    public TranslatorScreen(Context context, SettingsViewModel viewModel, Speaker speaker, String selected, py1 screen) {
+    public TranslatorScreen(Context context, SettingsViewModel viewModel, Speaker speaker, String selected, MutableState screen) {
         this.context = context;
         this.viewModel = viewModel;
         this.speaker = speaker;

@@ -81,9 +81,9 @@ class FoundationFragmentsTest {
         connection.enabled = true
         assertEquals(xy(0f, 30f), connection.frameOffset(0L, xy(0f, 30f), 1))
         assertEquals(xy(0f, 70f), connection.frameOffset(0L, xy(0f, 90f), 1))
-        assertEquals(-420f, zs3.d(connection.flingOffset(zs3(0L), zs3(xy(0f, -420f))).a), 1e-3f)
+        assertEquals(-420f, PackedVelocity.d(connection.flingOffset(PackedVelocity(0L), PackedVelocity(xy(0f, -420f))).a), 1e-3f)
         assertEquals(0, list.value.intValue)
-        assertEquals(xy(0f, 0f), connection.flingOffset(zs3(0L), zs3(xy(0f, -420f))).a)
+        assertEquals(xy(0f, 0f), connection.flingOffset(PackedVelocity(0L), PackedVelocity(xy(0f, -420f))).a)
 
         val bar = AppBarState(-100f)
         val exitUntilCollapsed = ScrollConsumer(1)

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a horizontal alignment under its obfuscated name. */
-public interface el {
-}

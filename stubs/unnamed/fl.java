@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a vertical alignment under its obfuscated name. */
-public interface fl {
-}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's Color as a boxed value: packed, ARGB in the high 32 bits. */
@@ -112,7 +113,7 @@ final class OptionalValue {
 
 /** Stand-in for Compose's animateColorAsState as a node calls it: with no frames here, the value goes to the target at once and the listener is told. */
 final class ColorAnimator {
-    AnimatedValue animate(FloatProvider target, ColorValue initial, Object spec, Function1 finished) {
+    AnimatedValue animate(Function0 target, ColorValue initial, Object spec, Function1 finished) {
         Object value = target.invoke();
         if (finished != null) finished.invoke(value);
         AnimatedValue animated = new AnimatedValue();

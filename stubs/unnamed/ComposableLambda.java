@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /** Stand-in for the UI toolkit composable lambda wrapper: a group keyed by its key around the block it wraps (a lazy item's block also takes its index). */
-public class ComposableLambda implements Function3<Object, Object, Object, Object>, ComposableFunction, Function2<Object, Object, Object>, Callback2, Lambda2, Operation, TwoArgCallback, ComposableContent {
+public class ComposableLambda implements Function3<Object, Object, Object, Object>, Function2<Object, Object, Object>, Operation, ComposableContent {
     private final int key;
     private final Object block;
 

@@ -446,19 +446,13 @@ public class Composer implements ComposeContext, ComposerHandle, RenderScope, Re
     public static Object call(Object f, Object receiver, Object composer, int changed) {
         Integer bits = changed;
         if (f instanceof Function3) return ((Function3) f).invoke(receiver, composer, bits);
-        if (f instanceof ComposableFunction) return ((ComposableFunction) f).invoke(receiver, composer, bits);
         if (f instanceof Function2) return ((Function2) f).invoke(composer, bits);
-        if (f instanceof Callback2) return ((Callback2) f).invoke(composer, bits);
-        if (f instanceof Lambda2) return ((Lambda2) f).invoke(composer, bits);
-        if (f instanceof Operation) return ((Operation) f).invoke(composer, bits);
-        if (f instanceof TwoArgCallback) return ((TwoArgCallback) f).invoke(composer, bits);
         return null;
     }
 
     /** Runs a click or select handler under whichever interface it implements. */
     public static Object run(Object f, Object argument) {
         if (f instanceof Function0) return ((Function0) f).invoke();
-        if (f instanceof FloatProvider) return ((FloatProvider) f).invoke();
         return ((Function1) f).invoke(argument);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for Compose's DrawScope: draws through its draw context onto a platform canvas. */
 public class DrawingScope {
@@ -57,7 +58,7 @@ interface DrawBlock {
 /** Stand-in for the state of a graphics layer drawn translated: its content, offset, and who is told when it is invalidated. */
 final class TranslatedLayerState {
     boolean invalidated;
-    FloatProvider onChange;
+    Function0 onChange;
     DrawBlock content;
     float offsetX;
     float offsetY;

@@ -5,11 +5,12 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's Saver: map saves a value as what its scope can keep, restore turns that back into the value. */
 public class Mapping implements MappingSource {
     public Operation transform;
-    public UnaryFunction extractor;
+    public Function1 extractor;
 
     @Override
     public Object map(MappingContext scope, Object value) {
@@ -76,7 +77,7 @@ final class FunctionMapping extends Mapping {
 
 /** Stand-in for Compose's Saver(save, restore). */
 final class Mappings {
-    static Mapping of(Operation transform, UnaryFunction extractor) {
+    static Mapping of(Operation transform, Function1 extractor) {
         Mapping mapping = new Mapping();
         mapping.transform = transform;
         mapping.extractor = extractor;
@@ -105,7 +106,7 @@ final class SecondaryTransforms extends PrimaryTransforms {
 }
 
 /** Stand-in for the restore lambdas of the text savers: each restores through Mapping.restoreParts. */
-class Extractors implements UnaryFunction {
+class Extractors implements Function1<Object, Object> {
     final byte kind;
 
     Extractors(byte kind) {
@@ -142,5 +143,5 @@ final class DefaultTransform implements Operation {
 
 /** Stand-in for the auto saver's restore: the saved value is the value. */
 final class CommonLambdas {
-    static final UnaryFunction DEFAULT_EXTRACTOR = saved -> saved;
+    static final Function1 DEFAULT_EXTRACTOR = saved -> saved;
 }

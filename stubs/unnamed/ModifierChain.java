@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stand-in for the UI toolkit's modifier chain, the one class behind all of its names (Modifier, ModifierCompanion,
@@ -129,7 +130,7 @@ public class ModifierChain implements ModifierCompanion, EmptyModifier, UiModifi
                     tag = m.value;
                     break;
                 case SEMANTICS:
-                    ((Lambda1) m.value).invoke(view);
+                    ((Function1) m.value).invoke(view);
                     break;
                 default:
             }

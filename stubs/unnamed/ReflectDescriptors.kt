@@ -292,6 +292,6 @@ open class ParameterNode(
         ParameterNode(owner, null, index, annotations, name, type, declaresDefault, isCrossinline, isNoinline, varargElementType, SourceRef.NONE)
 }
 /** The lazy destructuring variables of a copied parameter: the original's. */
-class MultiLambda(private val owner: Any, private val tag: Byte) : FloatProvider {
+class MultiLambda(private val owner: Any, private val tag: Byte) : () -> Any? {
     override fun invoke(): Any? = (owner as WrappedCopyNode).delegate()
 }

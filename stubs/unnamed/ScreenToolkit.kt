@@ -71,7 +71,7 @@ object ModifierMaterializer {
 
 /** Semantics: the block runs on the view the modifier lands on. */
 object SemanticsModifiers {
-    @JvmStatic fun semantics(modifier: Any?, block: Lambda1) = ModifierChain.of(modifier).then(ModifierChain.SEMANTICS, 0f, 0f, 0f, 0f, block)
+    @JvmStatic fun semantics(modifier: Any?, block: (Any?) -> Any?) = ModifierChain.of(modifier).then(ModifierChain.SEMANTICS, 0f, 0f, 0f, 0f, block)
 }
 
 /** Compose's spring() animation spec: damping ratio (1 when defaulted, mask bit 1), stiffness, visibility threshold. */

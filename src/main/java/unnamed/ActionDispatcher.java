@@ -15,12 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of several unrelated actions chosen by type. Each case casts receiver to the class that
  * action expects, so type and receiver must be paired at construction.
  */
-public final class ActionDispatcher extends ActionBase implements FloatProvider {
+public final class ActionDispatcher extends ActionBase implements Function0<Object> {
    public final byte type;
 
    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte type) {

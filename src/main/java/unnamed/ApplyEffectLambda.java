@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ApplyEffectLambda implements Lambda2 {
+public final class ApplyEffectLambda implements Function2<Object, Object, Object> {
     public ViewState state;
     public Modifier modifier;
     public long color;

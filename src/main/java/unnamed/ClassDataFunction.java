@@ -5,11 +5,13 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializers of {@link ClassData}; {@code tag} selects which value is computed.
  */
-public final class ClassDataFunction extends LambdaBase implements FloatProvider {
+public final class ClassDataFunction extends Lambda<Object> implements Function0<Object> {
     /**
      * Selects what invoke computes: 0 constructors, 1 and 2 declared non-static and static
      * members, 3 the descriptor, 4 and 5 inherited non-static and static members, 6 the qualified

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Listen on the key-term sheet's original phrase (kind 1): stops the speaker while it reads the phrase, else reads it. */
-public final class ClickAction implements FloatProvider {
+public final class ClickAction implements Function0<Object> {
     public final byte kind;
     public Object first;
     public Object second;

@@ -4,9 +4,10 @@ import kotlin.Unit;
 import com.drarezo.gugugaga.R;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function3;
 
 // Composable content bodies bound to a text; the variant selects which body is emitted.
-public final class ComposableBlock implements ComposableFunction {
+public final class ComposableBlock implements Function3<Object, Object, Object, Object> {
     /**
      * Chosen at construction and never changed; values 0 to 5 pick a body, and any other value
      * falls to the default branch.

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** The text inside a scoped surface (variants 1, 4 and 5 of ComposableBlock's surfaces): the text. */
-public final class ComposableTextBlock implements ComposableFunction {
+public final class ComposableTextBlock implements Function3<Object, Object, Object, Object> {
     public final byte variant;
     public String text;
 

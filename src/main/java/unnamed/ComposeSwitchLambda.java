@@ -4,13 +4,15 @@ import com.drarezo.gugugaga.R;
 import kotlin.Unit;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
- * One Lambda2 class holds many small two-argument functions and picks one by classId. Each case
+ * One Function2 class holds many small two-argument functions and picks one by classId. Each case
  * casts its arguments to the types it expects, so an instance must only be invoked with the pair
  * its id expects; a wrong pair fails with ClassCastException.
  */
-public final class ComposeSwitchLambda implements Lambda2 {
+public final class ComposeSwitchLambda implements Function2<Object, Object, Object> {
     public final byte classId;
 
     public ComposeSwitchLambda(byte classId) {
@@ -197,7 +199,7 @@ public final class ComposeSwitchLambda implements Lambda2 {
                             remembered = new SemanticsLambda((byte) 8);
                             composer.updateRememberedValue(remembered);
                         }
-                        Modifier semantics = SemanticsModifiers.semantics(baseModifier, (Lambda1) remembered);
+                        Modifier semantics = SemanticsModifiers.semantics(baseModifier, (Function1) remembered);
                         TextKt.text(StringResources.stringResource(R.string.search_history_placeholder, composer), semantics, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262140);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the captured arguments and forwards them to ContentComposables.render on each call.
  */
-public final class ContentLambda implements Callback2 {
+public final class ContentLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public ActionCallback actionCallback;
     public ShapeSpec shapeSpec;
     public ModifierSpec modifierSpec;
     public boolean active;
-    public Callback2 content;
+    public Function2 content;
     public StyleSpec styleSpec;
     public LayoutSpec layoutSpec;
     public LayoutOptions layoutOptions;
@@ -24,7 +26,7 @@ public final class ContentLambda implements Callback2 {
         ShapeSpec shapeSpec = this.shapeSpec;
         ModifierSpec modifierSpec = this.modifierSpec;
         boolean active = this.active;
-        Callback2 content = this.content;
+        Function2 content = this.content;
         StyleSpec styleSpec = this.styleSpec;
         LayoutSpec layoutSpec = this.layoutSpec;
         LayoutOptions layoutOptions = this.layoutOptions;

@@ -4,9 +4,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function0;
 
 /** Copy on the key-term sheet (kind 1): puts the term on the clipboard. */
-public final class ContextAction implements FloatProvider {
+public final class ContextAction implements Function0<Object> {
     public final byte kind;
     public Object first;
     public Object second;

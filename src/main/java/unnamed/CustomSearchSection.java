@@ -3,12 +3,13 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a lazy list. Searching shows an optional custom entry and the search results. Otherwise it
  * shows popular and all sections. The footer is always added last.
  */
-public final class CustomSearchSection implements UnaryFunction {
+public final class CustomSearchSection implements Function1<Object, Object> {
 
     public boolean isSearching;
 
@@ -20,7 +21,7 @@ public final class CustomSearchSection implements UnaryFunction {
 
     public MutableValue queryState;
 
-    public UnaryFunction onItemClick;
+    public Function1 onItemClick;
 
     public String queryKey;
 
@@ -39,7 +40,7 @@ public final class CustomSearchSection implements UnaryFunction {
         List popularItems = this.popularItems;
         List allItems = this.allItems;
         ReadableState query = this.queryState;
-        UnaryFunction onItemClick = this.onItemClick;
+        Function1 onItemClick = this.onItemClick;
         String queryKey = this.queryKey;
         List footerItems = this.footerItems;
         MutableValue footerTitle = this.footerTitle;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A lazy list's key or content type by index: the selector applied to the source's item. */
-public final class ItemProvider implements UnaryFunction {
+public final class ItemProvider implements Function1<Object, Object> {
     public final byte tag;
     public KeySelector selector;
     public java.util.List source;

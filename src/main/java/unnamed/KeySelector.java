@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Keys and content types of the language picker's items: a popular (17) or all (19) item's key names its section; the others give the type. */
-public final class KeySelector implements UnaryFunction {
+public final class KeySelector implements Function1<Object, Object> {
     public final byte tag;
 
     public KeySelector(byte tag) {

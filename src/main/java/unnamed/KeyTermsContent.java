@@ -6,6 +6,7 @@ import com.drarezo.gugugaga.R;
 
 import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -34,7 +35,7 @@ public final class KeyTermsContent implements Function3 {
       switch (kind) {
          case 0: {
             KeyTerm keyTerm = (KeyTerm) this.first;
-            FloatProvider onDismiss = (FloatProvider) this.second;
+            Function0 onDismiss = (Function0) this.second;
             TermState termState = (TermState) this.third;
             String text = (String) this.fourth;
             Context context = (Context) this.fifth;
@@ -249,7 +250,7 @@ public final class KeyTermsContent implements Function3 {
                      composer.updateSlot(remembered);
                   }
 
-                  FloatProvider onSelect = (FloatProvider) remembered;
+                  Function0 onSelect = (Function0) remembered;
                   SegmentLabel label = new SegmentLabel((byte) 2);
                   label.second = termState;
                   label.third = keyTerm;
@@ -281,7 +282,7 @@ public final class KeyTermsContent implements Function3 {
                   composer.updateSlot(secondRemembered);
                }
 
-               FloatProvider onSecond = (FloatProvider) secondRemembered;
+               Function0 onSecond = (Function0) secondRemembered;
                ComposableLambda secondLeading = ComposableParts.secondSegmentLeading;
                ComposableLambda secondSlot = ComposableParts.secondSegmentSlot;
                SegmentContent secondContent = new SegmentContent((byte) 2);
@@ -323,7 +324,7 @@ public final class KeyTermsContent implements Function3 {
                   composer.updateSlot(firstAction);
                }
 
-               FloatProvider onFirstAction = (FloatProvider) firstAction;
+               Function0 onFirstAction = (Function0) firstAction;
                UiModifier firstWeight = RowWeights.weighted(1.0F);
                CornerShape buttonShape = CornerShapes.buttonShape;
                ComposeNodes.outlinedButton(onFirstAction, firstWeight, false, buttonShape, null, null, null,
@@ -343,7 +344,7 @@ public final class KeyTermsContent implements Function3 {
                   composer.updateSlot(shareAction);
                }
 
-               ComposeNodes.filledButton((FloatProvider) shareAction, RowWeights.weighted(1.0F), false, buttonShape, null, null, null,
+               ComposeNodes.filledButton((Function0) shareAction, RowWeights.weighted(1.0F), false, buttonShape, null, null, null,
                      null, ComposableParts.shareActionContent, composer, 805306368, 500);
                composer.end(true);
                Spacers.space(composer, SizeModifiers.heightOf(empty, 8.0F));

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /** A button's label content (tag 0): the label as text. */
-public final class LabelLambda implements ComposableFunction {
+public final class LabelLambda implements Function3<Object, Object, Object, Object> {
     public final byte tag;
     public String label;
 

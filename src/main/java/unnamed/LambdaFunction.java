@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The tag chooses which composable body runs, and each tag gives the captured fields its own
@@ -41,7 +42,7 @@ public final class LambdaFunction implements Operation {
                 unit = Unit.INSTANCE;
                 break;
             case 1:
-                FloatProvider renderer = (FloatProvider) this.state;
+                Function0 renderer = (Function0) this.state;
                 UiModifier onDetailsLoaded = this.composer;
                 boolean isLoading = this.force;
                 ShapeSpec onLoadingChanged = (ShapeSpec) this.modifier;
@@ -63,7 +64,7 @@ public final class LambdaFunction implements Operation {
                         VarHandle.storeStoreFence();
                         currentComposer.updateRememberedValue(nextSlot);
                     }
-                    FloatProvider provider = (FloatProvider) nextSlot;
+                    Function0 provider = (Function0) nextSlot;
                     // The label lambda is rebuilt on every execution, capturing the current
                     // string.
                     LabelLambda labelLambda = new LabelLambda((byte) 0);
@@ -79,7 +80,7 @@ public final class LambdaFunction implements Operation {
             default:
                 // Here the content field holds the color and the options field holds the content
                 // lambda.
-                FloatProvider itemProvider = (FloatProvider) this.state;
+                Function0 itemProvider = (Function0) this.state;
                 UiModifier lazyPagingItems = this.composer;
                 boolean itemSize = this.force;
                 ShapeSpec nsp = (ShapeSpec) this.modifier;

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -38,7 +39,7 @@ public final class LanguagePickerScreen implements Function2 {
         StateValue query = composer.state("");
         StateValue editing = composer.state(false);
         String typed = ((String) query.getValue()).trim();
-        UnaryFunction choose = language -> {
+        Function1 choose = language -> {
             ScreenParts.action(viewModel, 7, "onTargetLanguageChange").invoke(language);
             screen.setValue(0);
             return null;

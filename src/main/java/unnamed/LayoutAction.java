@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 handles a layout event. Any other kind draws the content shifted by the layer offset.
  */
-public final class LayoutAction implements OneArgCallback {
+public final class LayoutAction implements Function1<Object, Object> {
     public final byte kind;
     public TranslatedLayerState state;
 

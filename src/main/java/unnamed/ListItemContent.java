@@ -2,13 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** A language of the picker's popular (0), all (1) or search (2) list: a row that hands the language to onClick. */
 public final class ListItemContent implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final byte tag;
     public List items;
     public String queryKey;
-    public UnaryFunction onClick;
+    public Function1 onClick;
 
     public ListItemContent(byte tag) {
         this.tag = tag;

@@ -155,7 +155,7 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
         10.toByte() -> {
             val event = value
             if (event is ReleaseEvent) {
-                (receiver as Producer).invoke()
+                (receiver as () -> Any?).invoke()
             }
             UnitMarker.INSTANCE
         }

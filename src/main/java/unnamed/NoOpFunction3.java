@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class NoOpFunction3 extends ArityLambda implements ComposableFunction {
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
+public final class NoOpFunction3 extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
     /**
      * Shared instance with arity 3. invoke ignores its arguments.
      */

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * No-argument lambdas: kind 0 makes a layout node (the node constructor); kind 13 gives its target
  * ScrollOffsetNode's style colour (transparent without a style); kind 17 is the explanation segment's
  * click, which does nothing.
  */
-public final class NodeLambda implements FloatProvider {
+public final class NodeLambda implements Function0<Object> {
     public final byte kind;
     public Object target;
 

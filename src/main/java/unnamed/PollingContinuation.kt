@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 class PollingContinuation(
-    val producer: FloatProvider,
+    val producer: () -> Any?,
     completion: Continuation<*>?
 ) : BaseContinuation(completion), Operation {
     var result: Any? = null

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProviderLambda extends LambdaBase implements FloatProvider {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
     public final byte tag;
     public final PropertyOwner owner;
 

@@ -11,7 +11,7 @@ class ReflectiveMemberLoader(
     private val kClassProvider: ClassData,
     private val classData: ReflectClass,
     private val kind: Byte
-) : ArityLambda(0), Producer {
+) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? = when (this.kind) {
         0.toByte() -> {

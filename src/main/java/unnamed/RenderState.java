@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RenderState implements TwoArgCallback {
+import kotlin.jvm.functions.Function2;
+
+public final class RenderState implements Function2<Object, Object, Object> {
     public boolean enabled;
     public RenderLayer layer;
     public RenderPaint paint;

@@ -2,12 +2,13 @@ package unnamed;
 
 import com.drarezo.gugugaga.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** The picker's row for a typed language no item matches (tag 3): hands the trimmed text to action. */
 public final class SearchContent implements Function3 {
     public final byte tag;
-    public UnaryFunction action;
+    public Function1 action;
     public ReadableState value;
 
     public SearchContent(byte tag) {

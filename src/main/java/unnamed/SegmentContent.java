@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** The key-term sheet's segment texts: the original phrase (kind 1) or the explanation (kind 2). */
-public final class SegmentContent implements Lambda2 {
+public final class SegmentContent implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object first;
 

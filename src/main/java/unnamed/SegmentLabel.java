@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.drarezo.gugugaga.R;
+import kotlin.jvm.functions.Function2;
 
 /** The listen mark of the original-phrase segment (kind 2): stop while the phrase is read (first), else listen. */
-public final class SegmentLabel implements Lambda2 {
+public final class SegmentLabel implements Function2<Object, Object, Object> {
     public final byte kind;
     public Object first;
     public Object second;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Share on the key-term sheet (kind 8): the term, its original phrase and its explanation through the share chooser titled by the label. */
-public final class ShareAction implements FloatProvider {
+public final class ShareAction implements Function0<Object> {
     public final byte kind;
     public Object first;
     public Object second;

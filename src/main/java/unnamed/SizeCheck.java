@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SizeCheck implements Producer {
+import kotlin.jvm.functions.Function0;
+
+public final class SizeCheck implements Function0<Object> {
    public ScrollPosition context;
    public final byte mode;
 

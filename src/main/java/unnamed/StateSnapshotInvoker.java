@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateSnapshotInvoker extends LambdaBase implements FloatProvider {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class StateSnapshotInvoker extends Lambda<Object> implements Function0<Object> {
    public final ScopeHolder scope;
    public final FlowSource flow;
    public final FlagSource flag;

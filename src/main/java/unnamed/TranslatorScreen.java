@@ -114,7 +114,7 @@ public final class TranslatorScreen implements Function2 {
             KeyTerm term = (KeyTerm) selection.getValue();
             KeyTermsContent sheet = new KeyTermsContent((byte) 0);
             sheet.first = term;
-            sheet.second = (FloatProvider) () -> {
+            sheet.second = (Function0) () -> {
                 selection.setValue(null);
                 return null;
             };

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A static table of mappings, each pairing a transform with an extractor. All of them are built
@@ -45,7 +46,7 @@ public abstract class TypeMappings {
     * Builds a FunctionMapping directly. Every field declared as FunctionMapping is built here, and
     * the rest use Mappings.of.
     */
-   public static final FunctionMapping create(Operation transform, UnaryFunction extractor) {
+   public static final FunctionMapping create(Operation transform, Function1 extractor) {
       FunctionMapping target = new FunctionMapping();
       target.transform = transform;
       target.extractor = extractor;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ValueSource implements FloatProvider {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSource implements Function0<Object> {
 
     public final byte kind;
 

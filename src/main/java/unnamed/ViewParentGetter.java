@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.view.ViewParent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ViewParentGetter extends FunctionRefBase implements UnaryFunction {
+public final class ViewParentGetter extends FunctionReferenceImpl implements Function1 {
    /**
     * A shared reference to ViewParent.getParent. Arity is 1 because the receiver is the only
     * argument.

@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Parameter node whose delegate is a LazyValue built from the given FloatProvider.
+ * Parameter node whose delegate is a LazyValue built from the given Function0.
  */
 public final class WrappedCopyNode extends ParameterNode {
     public final LazyValue delegate;
 
-    public WrappedCopyNode(NodeOwner owner, ParameterNode original, int i, AnnotationSet annotations, NodeName name, NodeType type, boolean declaresDefault, boolean crossinline, boolean noinline, NodeType elementType, SourceRef source, FloatProvider floatProvider) {
+    public WrappedCopyNode(NodeOwner owner, ParameterNode original, int i, AnnotationSet annotations, NodeName name, NodeType type, boolean declaresDefault, boolean crossinline, boolean noinline, NodeType elementType, SourceRef source, Function0 floatProvider) {
         super(owner, original, i, annotations, name, type, declaresDefault, crossinline, noinline, elementType, source);
         this.delegate = new LazyValue(floatProvider);
     }

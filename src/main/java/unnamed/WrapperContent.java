@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A search result's key by index: the item itself. */
-public final class WrapperContent implements UnaryFunction {
+public final class WrapperContent implements Function1<Object, Object> {
     public final byte tag;
     public java.util.List items;
 

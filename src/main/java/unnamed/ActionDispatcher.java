@@ -15,6 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -343,7 +344,7 @@ public final class ActionDispatcher extends ActionBase implements Function0<Obje
                List auto;
                // Resets to empty text, plain-text format and empty character and cue lists; auto fills two fields.
                stateFlow.update(null,
-                     SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), "", null, SubtitleFormat.PLAIN_TEXT, null, null, auto = EmptyList.INSTANCE, null, null,
+                     SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), "", null, SubtitleFormat.PLAIN_TEXT, null, null, auto = CollectionsKt.emptyList(), null, null,
                      false, false, 0, 0, 0, 0, 0, "", auto, false, null, null, null, 32728));
                return unit;
             }

@@ -24,6 +24,6 @@ public final class ActionHandler implements Operation {
 
         ComposableBlocks.render(scale, ComposeFlags.updateChanged(changedFlags | 1), defaultFlags, duration, composerHandle, scope);
 
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,6 +18,6 @@ public final class ComposableLambdaInvoker implements Operation {
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the flags passed to update.
         SelectionComposables.render(enabled, state, selected, shape, composer, ChangeFlags.update(flags | 1));
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 public abstract class ConstantSets {
    public static final Set ignoredKeys;
 
    static {
-      ignoredKeys = SetFactory.newSet(IgnoredKey.primary);
-      SetFactory.newSet(IgnoredKey.secondary);
+      ignoredKeys = SetsKt.setOf(IgnoredKey.primary);
+      SetsKt.setOf(IgnoredKey.secondary);
    }
 }

@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2<Object, Object, Object> {
         ((Integer) changed).intValue();
         // Re-runs the captured content with the given scope.
         ContentComposables.render(enabled, actionCallback, shapeSpec, modifierSpec, active, content, styleSpec, layoutSpec, layoutOptions, colorSpec, borderSpec, contextSpec, scope, ChangeFlags.update(197041));
-        // The result is always UnitValue.INSTANCE.
-        return UnitValue.INSTANCE;
+        // The result is always kotlin.Unit.INSTANCE.
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -164,6 +164,6 @@ public final class CustomSearchSection implements Function1<Object, Object> {
 
         scope.item("footer_custom", "footer", new LambdaContent(-1840811079, true, footer));
 
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class DispatchInvoker implements Operation {
    @Override
    public final Object apply(Object context, Object changed) {
       byte mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Mode 0 calls renderPrimary and any other mode calls renderSecondary. The receiver must fit
       // that call's cast, or a ClassCastException follows.
       switch (mode) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * Singleton whose key sets are all empty.
@@ -15,16 +16,16 @@ public final class EmptyConfig extends ConfigBase {
      */
     @Override
     public final Set getAllowedKeys() {
-        return EmptySetImpl.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override
     public final Set getRequiredKeys() {
-        return EmptySetImpl.INSTANCE;
+        return SetsKt.emptySet();
     }
 
     @Override
     public final Set getDefaultKeys() {
-        return EmptySetImpl.INSTANCE;
+        return SetsKt.emptySet();
     }
 }

@@ -18,19 +18,19 @@ class FloatArgSuspendLambda(
             0.toByte() -> {
                 val fg1 = FloatArgSuspendLambda(this.receiver as FlingConfig, completion, 0.toByte())
                 fg1.factor = factor
-                fg1.invokeSuspend(UnitMarker.INSTANCE)
+                fg1.invokeSuspend(Unit)
             }
             else -> {
                 val fg1 = FloatArgSuspendLambda(this.receiver as FlingHandler, completion, 1.toByte())
                 fg1.factor = factor
-                fg1.invokeSuspend(UnitMarker.INSTANCE)
+                fg1.invokeSuspend(Unit)
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         val factor = this.factor
         // started acts as the label: false on first entry, true when resumed after fling
         // suspended.

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -220,13 +221,13 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         content.getClass();
         // Blank content returns the shared empty list without parsing.
         if (StringUtils.isBlank(content)) {
-            return EmptyListImpl.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         try {
             JSONObject root = new JSONObject(content);
             JSONArray modelsArray = root.optJSONArray("models");
             if (modelsArray == null) {
-                return EmptyListImpl.INSTANCE;
+                return CollectionsKt.emptyList();
             }
             MutableListBuilder modelNames = ListUtils.newListBuilder();
             int length = modelsArray.length();
@@ -267,7 +268,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
             List data = ListUtils.buildList(modelNames);
             return (java.util.List<String>) data;
         } catch (Exception e) {
-            return EmptyListImpl.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * Measures every child, sizes itself to the largest child (constrained), and
@@ -28,7 +30,7 @@ public final class IntrinsicMeasurePolicy extends MeasurePolicyBase {
         switch (this.kind) {
             case 0: {
                 int size = measurables.size();
-                EmptyMapImpl alignmentLines = EmptyMapImpl.INSTANCE;
+                Map alignmentLines = MapsKt.emptyMap();
                 MeasuredLayout result;
                 if (size != 0) {
                     int i = 0;

@@ -29,9 +29,9 @@ public final class KeyTermsContent implements Function3 {
    public final Object invoke(Object arg1, Object arg2, Object arg3) {
       byte kind = this.kind;
       HorizontalArrangement emptySlot = ComposerSentinels.EMPTY;
-      UnitValue done = UnitValue.INSTANCE;
+      kotlin.Unit done = kotlin.Unit.INSTANCE;
       // Kind 0 builds the key-term dialog, 1 the subtitle list and 2 a link text. Any other kind
-      // adds a shape outline to a path. Every branch returns UnitValue.INSTANCE.
+      // adds a shape outline to a path. Every branch returns kotlin.Unit.INSTANCE.
       switch (kind) {
          case 0: {
             KeyTerm keyTerm = (KeyTerm) this.first;

@@ -16,7 +16,7 @@ public final class LayoutAction implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object obj) {
         byte mode = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         TranslatedLayerState layerState = this.state;
         switch (mode) {
             case 0: {

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 /**
  * Sizes to the largest child in each dimension. Every child gets the same constraints, so this
@@ -88,7 +89,7 @@ public final class MaxSizePolicy implements IntrinsicsPolicy {
         placement.placeables = placeables;
         // Publishes the placeables field before the block is handed to layout.
         VarHandle.storeStoreFence();
-        return context.layout(maxWidth, maxHeight, EmptyAlignmentLines.INSTANCE, placement);
+        return context.layout(maxWidth, maxHeight, MapsKt.emptyMap(), placement);
     }
 
     @Override

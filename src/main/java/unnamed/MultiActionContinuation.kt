@@ -12,7 +12,7 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
     var receiver: Any? = null
 
     /**
-     * Every branch returns UnitMarker.INSTANCE unless a nested call suspends, and in that case the
+     * Every branch returns Unit unless a nested call suspends, and in that case the
      * suspend marker is passed up to the caller.
      */
     override fun emit(value: Any?, continuation: ContinuationRef): Any? = when (this.tag) {
@@ -23,11 +23,11 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
             if (Build.VERSION.SDK_INT >= 34) {
                 session.handwritingManager().startStylusHandwriting(session.view as View)
             }
-            UnitMarker.INSTANCE
+            Unit
         }
         1.toByte() -> {
             (receiver as InputSession).refresh()
-            UnitMarker.INSTANCE
+            Unit
         }
         2.toByte() -> {
             val event = value as BackEvent
@@ -42,20 +42,20 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
                 else -> BackSwipeEdge.None
             }
             holder.state.setValue(BackEventState(touchX, touchY, progress, edge))
-            UnitMarker.INSTANCE
+            Unit
         }
         3.toByte() -> {
             val event = value as BackEvent
             val animator = receiver as ProgressAnimator
             // The raw progress goes through the easing curve before it is animated to.
             val result = animator.animateTo(continuation, BackEasing.DEFAULT.transform(event.progress))
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) result else UnitMarker.INSTANCE
+            if (result == SuspendMarker.COROUTINE_SUSPENDED) result else Unit
         }
         4.toByte() -> {
             val info = value as CursorAnchorInfo
             val session = (receiver as CursorAnchorHost).session
             session.inputMethodManager().updateCursorAnchorInfo(session.view as View, info)
-            UnitMarker.INSTANCE
+            Unit
         }
         5.toByte() -> {
             val handler = value
@@ -63,15 +63,15 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
             // Only non-null values are forwarded to the wrapped collector.
             if (handler != null) {
                 val result = collector.emit(handler, continuation)
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) result else UnitMarker.INSTANCE
-            } else UnitMarker.INSTANCE
+                if (result == SuspendMarker.COROUTINE_SUSPENDED) result else Unit
+            } else Unit
         }
         6.toByte() -> {
             val event = value
             if (event is ReleaseEvent) {
                 NodeActions.release(receiver as ReleasableNode, true)
             }
-            UnitMarker.INSTANCE
+            Unit
         }
         7.toByte() -> {
             val key = value as String
@@ -145,19 +145,19 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
                     ))
                 }
             }
-            UnitMarker.INSTANCE
+            Unit
         }
         8.toByte() -> emitState(value as LayoutUpdate, continuation)
         9.toByte() -> {
             (receiver as FloatStateOwner).state.update((value as Number).toFloat())
-            UnitMarker.INSTANCE
+            Unit
         }
         10.toByte() -> {
             val event = value
             if (event is ReleaseEvent) {
                 (receiver as () -> Any?).invoke()
             }
-            UnitMarker.INSTANCE
+            Unit
         }
         11.toByte() -> {
             val key = value as String
@@ -222,11 +222,11 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
                     }
                 }
             }
-            UnitMarker.INSTANCE
+            Unit
         }
         else -> {
             (receiver as SessionController).busy.setValue(java.lang.Boolean.FALSE)
-            UnitMarker.INSTANCE
+            Unit
         }
     }
 
@@ -270,6 +270,6 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
                 return suspended
             }
         }
-        return UnitMarker.INSTANCE
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ public final class NoOpFunction3 extends Lambda<Object> implements Function3<Obj
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public NoOpFunction3(int i) {

@@ -18,6 +18,6 @@ public final class RenderState implements Function2<Object, Object, Object> {
     public final Object invoke(Object obj, Object obj2) {
         // Renders again with the stored fields. Bit 1 of flags is forced on before updateFlags.
         RenderComposables.render(this.enabled, this.layer, this.paint, this.offsetX, this.offsetY, this.width, this.height, this.shape, (RecomposeContext) obj, ComposeFlags.updateFlags(this.flags | 1), ComposeFlags.updateFlags(this.count));
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the subtitle screen state; the initial state is filled from saved settings before any
@@ -48,8 +49,8 @@ public final class SubtitleViewModel extends ApplicationHolder {
         VarHandle.storeStoreFence();
         this.repository = repo;
         // Placeholder state that the saved settings below overwrite straight away.
-        this.stateFlow = Objects2.mutableStateFlow(new SubtitleUiState("", null, SubtitleFormat.PLAIN_TEXT, "Vietnamese", "", EmptyList.INSTANCE,
-                TranslationRequest.DEFAULT, "", true, false, 0, 0, 0, 0, 0, "", EmptyList.INSTANCE, false, null, null, null));
+        this.stateFlow = Objects2.mutableStateFlow(new SubtitleUiState("", null, SubtitleFormat.PLAIN_TEXT, "Vietnamese", "", CollectionsKt.emptyList(),
+                TranslationRequest.DEFAULT, "", true, false, 0, 0, 0, 0, 0, "", CollectionsKt.emptyList(), false, null, null, null));
         this.scope = FlowUtils.asStateFlow(stateFlow);
 
         // A blank saved target language falls back to "Vietnamese".

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class TextContextMenuData {
     /**
      * Shared empty instance, so callers need not build an empty menu.
      */
-    public static final TextContextMenuData EMPTY = new TextContextMenuData(EmptyList.INSTANCE);
+    public static final TextContextMenuData EMPTY = new TextContextMenuData(CollectionsKt.emptyList());
     public final List components;
 
     public TextContextMenuData(List list) {

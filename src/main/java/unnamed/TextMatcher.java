@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fuzzy text matcher.
@@ -33,11 +34,11 @@ public abstract class TextMatcher {
     query = StringHelpers.trim(query).toString();
 
     if (query.length() == 0) {
-      return new FuzzyMatch(true, 1f, EmptyListImpl.INSTANCE);
+      return new FuzzyMatch(true, 1f, CollectionsKt.emptyList());
     }
 
     if (text.length() == 0) {
-      return new FuzzyMatch(false, 0f, EmptyListImpl.INSTANCE);
+      return new FuzzyMatch(false, 0f, CollectionsKt.emptyList());
     }
 
     query = normalize(query);
@@ -208,13 +209,13 @@ public abstract class TextMatcher {
           return new FuzzyMatch(
               true,
               normalized * 0.7f,
-              EmptyListImpl.INSTANCE
+              CollectionsKt.emptyList()
           );
         }
       }
     }
 
-    return new FuzzyMatch(false, 0f, EmptyListImpl.INSTANCE);
+    return new FuzzyMatch(false, 0f, CollectionsKt.emptyList());
   }
 
   public static FuzzyMatch matchSubsequence(String query, String target) {
@@ -281,7 +282,7 @@ public abstract class TextMatcher {
       );
     }
 
-    return new FuzzyMatch(false, 0f, EmptyListImpl.INSTANCE);
+    return new FuzzyMatch(false, 0f, CollectionsKt.emptyList());
   }
 
   public static String normalize(String input) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Stands in for the Kotlin runtime's BaseContinuationImpl: a suspended frame that, when resumed,
  * runs invokeSuspend with the raw result and, unless it suspends again, completes its caller.
  */
-abstract class BaseContinuation(@JvmField val completion: Continuation<*>?) : unnamed.Continuation {
+abstract class BaseContinuation(@JvmField val completion: Continuation<*>?) : Continuation<Any?> {
     override val context: CoroutineContext
         get() = completion!!.context
 

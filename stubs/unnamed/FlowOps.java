@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 
 /** The suspend function whose frame is SuspendInvoke, in compiled form: awaits state's result and returns it. */
 public final class FlowOps {

@@ -19,7 +19,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.sync.Mutex
 import okhttp3.Headers
 
 // Stand-ins for Compose foundation (gestures, scrolling, text, velocity) and the compose-ui pointer
@@ -367,7 +366,7 @@ abstract class SuspendLambdaBase(val arity: Int, val completion: ContinuationRef
 interface TripleArgFunction : (Any?, Any?, Any?) -> Any?
 
 /** Stand-in for the Kotlin runtime's SuspendLambda of two arguments under its shortened name. */
-abstract class TwoArgSuspendLambda(completion: r20?) : SuspendLambda(2, completion)
+abstract class TwoArgSuspendLambda(completion: Continuation<Any?>?) : SuspendLambda(2, completion)
 
 /** Stand-in for Compose's Density under its shortened name (the same members as PointerScope). */
 interface Density {
@@ -384,15 +383,6 @@ interface Density {
     fun o0(v: Long): Long
     fun p(): Float
     fun t0(v: Long): Float
-}
-
-/** Stand-in for kotlinx.coroutines' Mutex under its shortened name: c is isLocked, d lock, f unlock. */
-class fz1 {
-    private val mutex = Mutex()
-
-    fun c() = mutex.isLocked
-    suspend fun d() = mutex.lock()
-    fun f(owner: Any?) = mutex.unlock(owner)
 }
 
 /** Stand-in for Compose's AwaitPointerEventScope with its Density: sizes and positions packed as float bits (x high), sp as Compose's TextUnit. */
@@ -531,7 +521,7 @@ val SuspendingContinuation.result get() = value
  * Stand-in for a compiled suspend lambda with a receiver (R8 merged several under this class, told apart
  * by kind); invoke(receiver, continuation) runs it.
  */
-open class SuspendBlock(private val owner: Any?, completion: r20?, private val kind: Byte) : Operation {
+open class SuspendBlock(private val owner: Any?, completion: Continuation<Any?>?, private val kind: Byte) : Operation {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         // A hidden magnifier drops its position.
         11 -> {
@@ -543,7 +533,7 @@ open class SuspendBlock(private val owner: Any?, completion: r20?, private val k
 }
 
 /** Stand-in for another merged class of compiled suspend lambdas; kind 8 makes a magnifier follow its source's position. */
-class LaunchBlock(private val owner: Any?, completion: r20?, private val kind: Byte) : Operation {
+class LaunchBlock(private val owner: Any?, completion: Continuation<Any?>?, private val kind: Byte) : Operation {
     override fun invoke(p1: Any?, p2: Any?): Any? = when (kind.toInt()) {
         8 -> with(owner as RefreshableFragment) {
             @Suppress("UNCHECKED_CAST")
@@ -686,7 +676,7 @@ class ShapeModifier : ModifierNode() {
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */
 object TapGestureDetector {
     @JvmStatic
-    fun g(pointer: PointerScope, scope: ScopeWithContext, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: r20): Any? =
+    fun g(pointer: PointerScope, scope: ScopeWithContext, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?, frame: Continuation<Any?>): Any? =
         (suspend { tap(pointer as DensityDelegateScope, scope as CoroutineScope, press, onPress, onTap) }).startCoroutineUninterceptedOrReturn(frame)
 
     private suspend fun tap(pointer: DensityDelegateScope, scope: CoroutineScope, press: DelegatingDensity, onPress: (Any?, Any?, Any?) -> Any?, onTap: (Any?) -> Any?): Any? {

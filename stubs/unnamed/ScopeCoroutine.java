@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** Stands in for kotlinx.coroutines' ScopeCoroutine: a coroutine over the caller's continuation uCont. */
-public abstract class ScopeCoroutine implements Continuation {
+public abstract class ScopeCoroutine implements Continuation<Object> {
     public final Continuation uCont;
     public final CoroutineContext context;
 

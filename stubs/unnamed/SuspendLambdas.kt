@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -20,19 +21,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-/** Stand-in for kotlin.coroutines.Continuation under the name r20. */
-interface r20 : Continuation
-
 /** Stand-in for the Kotlin runtime's SuspendLambda: s is invokeSuspend, b is create. */
-abstract class SuspendLambda(arity: Int, completion: r20?) : ContinuationImpl(arity, completion), r20 {
+abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(arity, completion) {
     abstract fun s(o: Any?): Any?
-    abstract fun b(completion: r20, value: Any?): r20
+    abstract fun b(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
     override fun invokeSuspend(result: Any?) = s(result)
-}
-
-/** Stand-in for kotlin.coroutines.intrinsics under the name f40. */
-object f40 {
-    @JvmField val COROUTINE_SUSPENDED: Any = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 }
 
 /** Stand-in for the Kotlin runtime's error for a function returning Nothing that returned. */
@@ -63,7 +56,7 @@ object CoroutineSupport {
         val receiver = object : ScopeWithContext, CoroutineScope by this {}
         if (block is Function2<*, *, *>) {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                (block as (Any?, Any?) -> Any?).invoke(receiver, object : r20 {
+                (block as (Any?, Any?) -> Any?).invoke(receiver, object : Continuation<Any?> {
                     override val context get() = c.context
                     override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
                 })

@@ -7,9 +7,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.coroutineScope
 
-/** Stand-in for kotlin's CoroutineContext under its shortened name: it is the context it wraps. */
-class r30(context: CoroutineContext) : CoroutineContext by context
-
 /** Stand-in for Compose UI's PlatformTextInputSession: the view, a coroutine scope, and w (startInputMethod), which never returns. */
 interface PlatformTextInputSession : ScopeWithContext {
     fun m(): View?

@@ -1,7 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class ChunkProcessorCoroutine(
-    completion: r20,
+    completion: Continuation<Any?>,
     val scope: ScopeWithContext,
     val callback: (Any?) -> Any?,
     val handler: (Any?, Any?, Any?) -> Any?,
@@ -10,7 +13,7 @@ class ChunkProcessorCoroutine(
     var started = false
     var receiver: Any? = null
 
-    override fun b(completion: r20, value: Any?): r20 {
+    override fun b(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val copy = ChunkProcessorCoroutine(completion, scope, callback, handler, density)
         // The value passed in becomes the receiver read on the first step.
         copy.receiver = value
@@ -19,11 +22,11 @@ class ChunkProcessorCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val pointerScope = value as PointerScope
-        return (b(completion as r20, pointerScope) as ChunkProcessorCoroutine).s(Unit)
+        return (b(completion as Continuation<Any?>, pointerScope) as ChunkProcessorCoroutine).s(Unit)
     }
 
     override fun s(o: Any?): Any? {
-        val suspended = f40.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             ClickableText.O(o)
         } else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /**
  * Forwards every Density member to delegate and adds two flags plus a signal for waiting on a gesture.
  */
@@ -7,7 +9,7 @@ class DelegatingDensity(val delegate: Density) : Density {
     var ended = false
     var cancelled = false
 
-    val signal = fz1();
+    val signal = Mutex();
 
     override fun B(v: Float): Long {
         return delegate.B(v);
@@ -42,13 +44,13 @@ class DelegatingDensity(val delegate: Density) : Density {
     }
 
     /**
-     * Releases signal only when c() reports true, so a waiter in awaitDragEnd can continue.
+     * Releases signal only when it is locked, so a waiter in awaitDragEnd can continue.
      */
     fun markClosed() {
         cancelled = true;
         val signal = this.signal
-        if (signal.c()) {
-            signal.f(null);
+        if (signal.isLocked) {
+            signal.unlock(null);
         }
     }
 
@@ -66,8 +68,8 @@ class DelegatingDensity(val delegate: Density) : Density {
     fun markCancelled() {
         ended = true;
         val signal = this.signal
-        if (signal.c()) {
-            signal.f(null);
+        if (signal.isLocked) {
+            signal.unlock(null);
         }
     }
 
@@ -75,7 +77,7 @@ class DelegatingDensity(val delegate: Density) : Density {
      * Clears both flags after d() returns, so each new wait starts from false.
      */
     suspend fun awaitDrag() {
-        signal.d();
+        signal.lock();
         ended = false;
         cancelled = false;
     }
@@ -84,8 +86,8 @@ class DelegatingDensity(val delegate: Density) : Density {
     suspend fun awaitDragEnd(): Boolean {
         // If either flag is already set, returns at once without touching the signal.
         if (!ended && !cancelled) {
-            signal.d();
-            signal.f(null);
+            signal.lock();
+            signal.unlock(null);
         }
         return ended;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class DensityDelegateScope : PointerScope, ContinuationRef {
     lateinit var densityDelegate: PointerInputNode
     lateinit var continuation: CancellableCont
@@ -68,7 +70,7 @@ class DensityDelegateScope : PointerScope, ContinuationRef {
             TimeoutContinuation(this, frame)
         }
         val n = db.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = db.label
         if (step != 0) {
             if (step == 1) {
@@ -130,7 +132,7 @@ class DensityDelegateScope : PointerScope, ContinuationRef {
             TimeoutOrNullContinuation(this, s)
         }
         val n = eb.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = eb.label
         return if (step != 0) {
             if (step == 1) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class FloatArgSuspendLambda(
     private val receiver: Any?,
     completion: ContinuationRef?,
@@ -29,7 +31,7 @@ class FloatArgSuspendLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         val factor = this.factor
         // started acts as the label: false on first entry, true when resumed after fling

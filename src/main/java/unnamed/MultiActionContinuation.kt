@@ -3,6 +3,7 @@ package unnamed
 import android.os.Build
 import android.view.View
 import android.view.inputmethod.CursorAnchorInfo
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Which branch of emit runs depends on tag, and the type that receiver is cast to changes with it,
@@ -49,7 +50,7 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
             val animator = receiver as ProgressAnimator
             // The raw progress goes through the easing curve before it is animated to.
             val result = animator.animateTo(continuation, BackEasing.DEFAULT.transform(event.progress))
-            if (result == SuspendMarker.COROUTINE_SUSPENDED) result else Unit
+            if (result == COROUTINE_SUSPENDED) result else Unit
         }
         4.toByte() -> {
             val info = value as CursorAnchorInfo
@@ -63,7 +64,7 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
             // Only non-null values are forwarded to the wrapped collector.
             if (handler != null) {
                 val result = collector.emit(handler, continuation)
-                if (result == SuspendMarker.COROUTINE_SUSPENDED) result else Unit
+                if (result == COROUTINE_SUSPENDED) result else Unit
             } else Unit
         }
         6.toByte() -> {
@@ -245,7 +246,7 @@ class MultiActionContinuation(val tag: Byte) : ValueCollector {
             EmitStateContinuation(this, continuation)
         }
         val n = frame.result
-        val suspended = SuspendMarker.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val step = frame.label
         if (step != 0) {
             if (step == 1) {

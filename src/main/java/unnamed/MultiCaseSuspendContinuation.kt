@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class MultiCaseSuspendContinuation(
     val source: TransitionState,
@@ -54,8 +55,8 @@ class MultiCaseSuspendContinuation(
             else -> FloatAnimator.animate(source.second, 1f, source.fifth, null, null, this, 12)
         }
         // A result that did not suspend is dropped, and the block completes with Unit.
-        return if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineSingletons.COROUTINE_SUSPENDED
+        return if (outcome == COROUTINE_SUSPENDED) {
+            COROUTINE_SUSPENDED
         } else Unit
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PollingContinuation(
     val producer: () -> Any?,
@@ -36,7 +37,7 @@ class PollingContinuation(
             this.result = produced
             done = true
             // An emit that finished without suspending goes straight on to the next value.
-            if (emitter.emit(this, produced) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED
+            if (emitter.emit(this, produced) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED
             else invokeSuspend(Unit)
         } else Unit
     }

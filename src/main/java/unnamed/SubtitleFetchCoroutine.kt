@@ -2,12 +2,14 @@ package unnamed
 
 import com.drarezo.data.AppDatabase
 import com.drarezo.data.subtitle.SubtitleJobEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // mode 0 restores an unfinished job from the database; any other mode collects events
 class SubtitleFetchCoroutine(
     val viewModel: SubtitleViewModel,
-    completion: r20?,
+    completion: Continuation<Any?>?,
     val mode: Byte
 ) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     var started = false
@@ -16,7 +18,7 @@ class SubtitleFetchCoroutine(
      * Each start builds a fresh instance with the same view model and mode, so started begins
      * false for every run.
      */
-    override fun b(completion: r20, value: Any?): r20 {
+    override fun b(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val viewModel = this.viewModel
         return when (mode.toInt()) {
             0 -> SubtitleFetchCoroutine(viewModel, completion, 0)
@@ -26,13 +28,13 @@ class SubtitleFetchCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val scope = value as ScopeWithContext
-        val continuation = completion as r20
+        val continuation = completion as Continuation<Any?>
         when (mode.toInt()) {
             0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
             else -> {
                 (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
                 // This mode always reports suspended to its caller, whatever s returned.
-                return f40.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
         }
     }
@@ -42,7 +44,7 @@ class SubtitleFetchCoroutine(
         when (mode.toInt()) {
             0 -> {
                 val uiState = viewModel.stateFlow
-                val suspended = f40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
                     // On resume, o is taken as the result the suspended call produced.
@@ -110,7 +112,7 @@ class SubtitleFetchCoroutine(
                 return Unit
             }
             else -> {
-                val suspended = f40.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (started) {
                     ClickableText.O(o)
                 } else {

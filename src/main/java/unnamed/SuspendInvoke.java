@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendInvoke extends SuspendContinuation {
     public ResultState state;
     public Object result;

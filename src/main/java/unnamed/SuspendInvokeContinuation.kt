@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SuspendInvokeContinuation(
     val owner: FlowSource,
@@ -38,8 +39,8 @@ class SuspendInvokeContinuation(
         val collector = if (mode == 0.toByte()) SuspendOperation(0).also { it.payload = payload }
             else SuspendOperation(1).also { it.payload = payload }
         started = true
-        return if (flow.collect(collector, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            CoroutineSingletons.COROUTINE_SUSPENDED
+        return if (flow.collect(collector, this) == COROUTINE_SUSPENDED) {
+            COROUTINE_SUSPENDED
         } else Unit
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
 
 class ViewHolderCoroutineScope : PlatformTextInputSession, ScopeWithContext {
     var view: View? = null
@@ -12,7 +13,7 @@ class ViewHolderCoroutineScope : PlatformTextInputSession, ScopeWithContext {
     /**
      * coroutineScope must be assigned first, or the !! throws.
      */
-    override fun f(): r30 = coroutineScope!!.f()
+    override fun f(): CoroutineContext = coroutineScope!!.f()
 
     override fun m(): View? = view
 

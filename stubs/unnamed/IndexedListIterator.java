@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ListIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /** Stands in for kotlinx.collections.immutable's AbstractListIterator: a read-only list iterator over index and size. */
-public abstract class IndexedListIterator implements ListIterator, KMarkers {
+public abstract class IndexedListIterator implements ListIterator, KMappedMarker {
     public int index;
     public final int size;
 

@@ -17,6 +17,7 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several unrelated actions chosen by type. Each case casts receiver to the class that
@@ -207,15 +208,15 @@ public final class ActionDispatcher extends ActionBase implements Function0<Obje
                SubtitleUiState value = (SubtitleUiState) stateFlow.getValue();
                String text = value.text;
                boolean selectedOnly = value.selectedOnly;
-               String trimmed = StringUtils.trim(text).toString();
+               String trimmed = StringsKt.trim(text).toString();
                // Blank text is reported first, then a blank API key. Nothing is launched in either
                // case.
-               if (StringUtils.isBlank(trimmed)) {
+               if (StringsKt.isBlank(trimmed)) {
                   stateFlow.update(null,
                         SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, false,
                         false, 0, 0, 0, 0, 0, null, null, false, null,
                         viewModel.getStringRes(R.string.error_empty_subtitle_input), null, 1572863));
-               } else if (StringUtils.isBlank(repository.settings.getApiKey())) {
+               } else if (StringsKt.isBlank(repository.settings.getApiKey())) {
                   stateFlow.update(null,
                         SubtitleUiState.copy((SubtitleUiState) stateFlow.getValue(), null, null, null, null, null, null, null, null, false,
                         false, 0, 0, 0, 0, 0, null, null, false, null,
@@ -352,7 +353,7 @@ public final class ActionDispatcher extends ActionBase implements Function0<Obje
                MutableUiStateFlow stateFlow = ((SubtitleViewModel) this.receiver).stateFlow;
                // Caps the list at 15 items; at 15 or more, nothing changes.
                if (((SubtitleUiState) stateFlow.getValue()).items.size() < 15) {
-                  ArrayList items = Lists.copyOf(((SubtitleUiState) stateFlow.getValue()).items);
+                  List items = CollectionsKt.toMutableList(((SubtitleUiState) stateFlow.getValue()).items);
                   // A random UUID gives each new item a distinct id.
                   items.add(new CharacterProfile(Objects.requireNonNull(UUID.randomUUID().toString()), "", ""));
                   stateFlow.update(null,

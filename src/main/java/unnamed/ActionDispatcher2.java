@@ -12,6 +12,7 @@ import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose bound receiver and action are chosen by kind, which is fixed at
@@ -172,7 +173,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 int package9 = 0;
                 // Flagged cues are counted only for a valid detection, with the token guard on and
                 // non-blank text. Otherwise the count stays 0.
-                if (trait.valid && ((SubtitleUiState) monitor.stateFlow.getValue()).tokenGuardEnabled && !StringUtils.isBlank(it)) {
+                if (trait.valid && ((SubtitleUiState) monitor.stateFlow.getValue()).tokenGuardEnabled && !StringsKt.isBlank(it)) {
 
                     Object preview = SubtitleWriter.parse(it, trait);
                     if (preview instanceof ResultFailure) {
@@ -258,7 +259,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 SettingsStore preferences = panEvents.repository.settings;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
                 // The stored preset id is trimmed, while the state keeps the request unchanged.
-                editor.putString("subtitle_preset_id", StringUtils.trim(request23.id).toString());
+                editor.putString("subtitle_preset_id", StringsKt.trim(request23.id).toString());
                 editor.apply();
                 // Listeners are told of the key only after the edit has been applied.
                 SettingsStore.changes.notifyChanged("subtitle_preset_id");
@@ -316,7 +317,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 SettingsUiState copy2 = SettingsUiState.copy((SettingsUiState) prevState2.getValue(), null, null, false, null, it3, null, null, false, null, false, null, null, null, false, 65519);
                 prevState2.updateState(null, copy2);
                 imbibingDelegate2.repository.preferences.saveKey(it3);
-                if (!StringUtils.isBlank(it3)) {
+                if (!StringsKt.isBlank(it3)) {
                     imbibingDelegate2.refreshWith(it3);
                     return callback;
                 }
@@ -357,7 +358,7 @@ public final class ActionDispatcher2 extends BoundFunctionReference implements F
                 prevState4.updateState(null, copy5);
                 SettingsStore preferences = imbibingDelegate4.repository.preferences;
                 SharedPreferences.Editor editor = preferences.prefs.edit();
-                editor.putString("custom_instruction", StringUtils.trim(it5).toString());
+                editor.putString("custom_instruction", StringsKt.trim(it5).toString());
                 editor.apply();
                 SettingsStore.changes.notifyChanged("custom_instruction");
                 return callback;

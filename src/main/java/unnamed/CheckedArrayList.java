@@ -9,11 +9,10 @@ import java.util.ListIterator;
  * A mutable list over the given ArrayList. Each index is checked by ListIndexes against this
  * list's size before the backing list sees it.
  */
-public final class CheckedArrayList extends BaseMutableList {
+public final class CheckedArrayList extends kotlin.collections.AbstractMutableList {
    public final ArrayList items;
 
    public CheckedArrayList(ArrayList items) {
-      super(0);
       this.items = items;
    }
 

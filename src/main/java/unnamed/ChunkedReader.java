@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.EOFException;
+import kotlin.text.StringsKt;
 
 /**
  * source is an AxisOrientation for offset accumulation or a LineSource for header reading. amount
@@ -75,7 +76,7 @@ public final class ChunkedReader {
             }
             // The search starts at index 1, so a leading colon gives an empty name with the rest
             // as value.
-            int colon = StringHelpers.indexOfChar(line, ':', 1, false, 4);
+            int colon = StringsKt.indexOf(line, ':', 1, false);
             if (colon != -1) {
                 HeaderHelpers.add(builder, line.substring(0, colon), line.substring(colon + 1));
             } else if (line.charAt(0) == ':') {

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Lazy initializers of {@link ClassData}; {@code tag} selects which value is computed.
@@ -150,9 +151,9 @@ public final class ClassDataFunction extends Lambda<Object> implements Function0
                     Method enclosingMethod = cls2.getEnclosingMethod();
                     if (enclosingMethod == null) {
                         Constructor enclosingConstructor = cls2.getEnclosingConstructor();
-                        return enclosingConstructor == null ? StringUtils.stripOuterPrefix(simpleName) : StringUtils.substringAfter(simpleName, Objects2.concat(enclosingConstructor.getName(), "$"), simpleName);
+                        return enclosingConstructor == null ? StringsKt.substringAfter(simpleName, '$', simpleName) : StringsKt.substringAfter(simpleName, Objects2.concat(enclosingConstructor.getName(), "$"), simpleName);
                     }
-                    return StringUtils.substringAfter(simpleName, Objects2.concat(enclosingMethod.getName(), "$"), simpleName);
+                    return StringsKt.substringAfter(simpleName, Objects2.concat(enclosingMethod.getName(), "$"), simpleName);
                 }
                 Object b = classId3.getShortName().asString();
                 b.getClass();

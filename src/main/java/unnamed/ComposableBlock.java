@@ -5,6 +5,7 @@ import com.drarezo.gugugaga.R;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 // Composable content bodies bound to a text; the variant selects which body is emitted.
 public final class ComposableBlock implements Function3<Object, Object, Object, Object> {
@@ -124,7 +125,7 @@ public final class ComposableBlock implements Function3<Object, Object, Object, 
                     String shareStr;
                     // Non-blank text selects the combined share label; blank text falls back to
                     // the plain one.
-                    if (!StringUtils.isBlank(tag)) {
+                    if (!StringsKt.isBlank(tag)) {
                         shareStr = Strings.stringResource(R.string.btn_share_both, composer);
                     } else {
                         shareStr = Strings.stringResource(R.string.btn_share, composer);
@@ -184,7 +185,7 @@ public final class ComposableBlock implements Function3<Object, Object, Object, 
 
                     // Blank text is shown as this placeholder instead of an empty line.
                     String shownText = "(Empty text)";
-                    if (!StringUtils.isBlank(tag)) {
+                    if (!StringsKt.isBlank(tag)) {
                         shownText = tag;
                     }
 

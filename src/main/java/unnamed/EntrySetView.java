@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Set view over a HashTrieMap: kind 0 treats elements as entries, any other kind as keys.
  */
-public final class EntrySetView extends BaseSet {
+public final class EntrySetView extends kotlin.collections.AbstractSet {
    public final byte kind;
    public HashTrieMap map;
 
@@ -46,7 +46,7 @@ public final class EntrySetView extends BaseSet {
    }
 
    @Override
-   public final int elementCount() {
+   public final int getSize() {
       // Both kinds report the map's entry count.
       switch (kind) {
          case 0:

@@ -4,12 +4,13 @@ import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An AbstractMap whose size and views come from overridable hooks. Each view call creates a new
  * view object over this map.
  */
-public abstract class IndexedViewMap extends AbstractMap implements Map, MapMarker {
+public abstract class IndexedViewMap extends AbstractMap implements Map, KMappedMarker {
     public abstract int computeSize();
 
     public Set createEntrySet() {

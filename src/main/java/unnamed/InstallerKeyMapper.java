@@ -14,7 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -32,16 +34,16 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
 
     public static String stripQuotesAndBold(String s) {
         s.getClass();
-        String trimmed = StringUtils.trim(s).toString();
+        String trimmed = StringsKt.trim(s).toString();
         // Quotes are stripped only when both ends match, so a single quote character is left as
         // is. Quotes come off before bold, so a quoted bold value loses both layers, but bold
         // wrapped around quotes keeps the quotes.
-        if (trimmed.length() >= 2 && ((StringChecks.startsWith(trimmed, "\"", false) && trimmed.endsWith("\"")) || (StringChecks.startsWith(trimmed, "'", false) && trimmed.endsWith("'")))) {
-            trimmed = StringUtils.trim(trimmed.substring(1, trimmed.length() - 1)).toString();
+        if (trimmed.length() >= 2 && ((StringsKt.startsWith(trimmed, "\"", false) && trimmed.endsWith("\"")) || (StringsKt.startsWith(trimmed, "'", false) && trimmed.endsWith("'")))) {
+            trimmed = StringsKt.trim(trimmed.substring(1, trimmed.length() - 1)).toString();
         }
         // The length must be greater than 4, so "****" stays and "**a**" becomes "a".
-        if (StringChecks.startsWith(trimmed, "**", false) && trimmed.endsWith("**") && trimmed.length() > 4) {
-            trimmed = StringUtils.trim(trimmed.substring(2, trimmed.length() - 2)).toString();
+        if (StringsKt.startsWith(trimmed, "**", false) && trimmed.endsWith("**") && trimmed.length() > 4) {
+            trimmed = StringsKt.trim(trimmed.substring(2, trimmed.length() - 2)).toString();
         }
         return trimmed;
     }
@@ -65,16 +67,16 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
     }
 
     public static String stripCodeFence(String text) {
-        String s = StringUtils.trim(text).toString();
+        String s = StringsKt.trim(text).toString();
         // The prefix check ignores case, but removal covers only the all-lowercase and
         // all-uppercase forms.
-        if (StringChecks.startsWith(s, "```json", true)) {
-            s = StringUtils.removePrefix("```JSON", StringUtils.removePrefix("```json", s));
-        } else if (StringChecks.startsWith(s, "```", false)) {
-            s = StringUtils.removePrefix("```", s);
+        if (StringsKt.startsWith(s, "```json", true)) {
+            s = StringsKt.removePrefix(StringsKt.removePrefix(s, "```json"), "```JSON");
+        } else if (StringsKt.startsWith(s, "```", false)) {
+            s = StringsKt.removePrefix(s, "```");
         }
         // One closing fence is removed even if no opening fence was present.
-        return StringUtils.trim(s.endsWith("```") ? StringUtils.removeSuffix(s, "```") : s).toString();
+        return StringsKt.trim(s.endsWith("```") ? StringsKt.removeSuffix(s, "```") : s).toString();
     }
 
     // Walks the curve in thirds, accumulating segment lengths until x is reached.
@@ -151,8 +153,8 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
 
     public static String extractBracedSpan(String s) {
         s.getClass();
-        int i = StringUtils.indexOf(s, '{', 0, false, 6);
-        int end = StringUtils.lastIndexOf(s, '}', 0, 6);
+        int i = StringsKt.indexOf(s, '{', 0, false);
+        int end = StringsKt.lastIndexOf(s, '}', StringsKt.getLastIndex(s), false);
         // Returns the span from the first '{' to the last '}', inclusive. Example: "x{a}{b}y"
         // gives "{a}{b}". Braces are not checked for balance.
         if (i == -1 || end == -1 || end <= i) {
@@ -168,9 +170,9 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         for (String key : (List<String>) JsonKeys.CANDIDATE_KEYS) {
             String value = obj.optString(key, "");
             value.getClass();
-            if (!StringUtils.isBlank(value)) {
+            if (!StringsKt.isBlank(value)) {
                 String trimmed = stripQuotesAndBold(value);
-                if (!StringUtils.isBlank(trimmed)) {
+                if (!StringsKt.isBlank(trimmed)) {
                     return trimmed;
                 }
             }
@@ -189,7 +191,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         // The first kind whose class matches and whose prefix starts the value wins.
         for (int k = 0; k < kinds.length; k++) {
             FunctionClassKind candidate = kinds[k];
-            if (Objects2.areEqual(candidate.packageFqName, boxedType) && StringChecks.startsWith(value, candidate.classNamePrefix, false)) {
+            if (Objects2.areEqual(candidate.packageFqName, boxedType) && StringsKt.startsWith(value, candidate.classNamePrefix, false)) {
                 matched = candidate;
                 break;
             }
@@ -220,7 +222,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
     public static java.util.List<String> parseModelNames(String content) {
         content.getClass();
         // Blank content returns the shared empty list without parsing.
-        if (StringUtils.isBlank(content)) {
+        if (StringsKt.isBlank(content)) {
             return CollectionsKt.emptyList();
         }
         try {
@@ -257,10 +259,10 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
                     }
                     if (supportsGen) {
                         name.getClass();
-                        if (!StringUtils.isBlank(name)) {
+                        if (!StringsKt.isBlank(name)) {
                             // Blank names are skipped, and a leading "models/" is removed from the
                             // rest.
-                            modelNames.add(StringUtils.removePrefix("models/", name));
+                            modelNames.add(StringsKt.removePrefix(name, "models/"));
                         }
                     }
                 }
@@ -637,7 +639,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
 
         // The original annotations are joined by the mutability marker only when a class was
         // mapped, and by the nullability marker only when a nullability qualifier was set.
-        java.util.List allAnnotations = ArrayUtils.filterNotNull(new AnnotationSet[]{finalAnnotations, mutableAnnotation, nullabilityAnnotation});
+        java.util.List allAnnotations = ArraysKt.filterNotNull(new AnnotationSet[]{finalAnnotations, mutableAnnotation, nullabilityAnnotation});
         AnnotationSet finalAnnotation;
         switch (allAnnotations.size()) {
             case 0: {
@@ -645,12 +647,12 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
                 return null;
             }
             case 1: {
-                Object single = IterableUtils.single(allAnnotations);
+                Object single = CollectionsKt.single(allAnnotations);
                 finalAnnotation = (AnnotationSet) single;
                 break;
             }
             default: {
-                final java.util.List _allAnnotations = IterableUtils.toList(allAnnotations);
+                final java.util.List _allAnnotations = CollectionsKt.toList(allAnnotations);
                 final AnnotationSet detArrayListAnnotations = new AnnotationSet((byte) 1);
                 detArrayListAnnotations.delegates = _allAnnotations;
                 // Orders the store to delegates before any later store that shares the composite

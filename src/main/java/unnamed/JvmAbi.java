@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class JvmAbi {
     public static final QualifiedName JVM_FIELD_ANNOTATION_FQ_NAME = new QualifiedName("kotlin.jvm.JvmField");
     public static final ClassIdentifier repeatableContainerClassId;
@@ -24,7 +26,7 @@ public abstract class JvmAbi {
     // True for names like "isX" whose third character is not a lowercase ASCII letter
     public static final boolean isGetterName(String name) {
         // Exactly "is" is rejected here, which also keeps charAt(2) in range.
-        if (!(StringChecks.startsWith(name, "is", false) && name.length() != 2)) {
+        if (!(StringsKt.startsWith(name, "is", false) && name.length() != 2)) {
             return false;
         }
         char charAt = name.charAt(2);

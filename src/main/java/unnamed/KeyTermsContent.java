@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Composable lambda body whose kind selects the branch in i and fixes how the five fields and
@@ -193,7 +194,7 @@ public final class KeyTermsContent implements Function3 {
                Spacers.space(composer, SizeModifiers.heightOf(empty, 16.0F));
 
                // A blank term leaves only one segment
-               int blank = StringUtils.isBlankString(keyTerm.value) ? 1 : 0;
+               int blank = StringsKt.isBlank(keyTerm.value) ? 1 : 0;
                // Non-blank term: the first segment is index 0 and this one is index 1 of 2. Blank
                // term: this one is index 0 of 1.
                int secondIndex = blank ^ 1;

@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 // Kind 0 wraps the groups of a regex match, kind 1 wraps a list.
-public final class MatchGroupList extends AbstractListBase {
+public final class MatchGroupList extends kotlin.collections.AbstractList {
     /**
      * Must be a RegexMatch for kind 0 and a List otherwise. A mismatch throws ClassCastException
      * on first use.
@@ -15,7 +15,6 @@ public final class MatchGroupList extends AbstractListBase {
     public final byte kind;
 
     public MatchGroupList(byte kind) {
-        super(0);
         this.kind = kind;
     }
 

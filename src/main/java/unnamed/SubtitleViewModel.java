@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the subtitle screen state; the initial state is filled from saved settings before any
@@ -55,7 +56,7 @@ public final class SubtitleViewModel extends ApplicationHolder {
 
         // A blank saved target language falls back to "Vietnamese".
         String prefLang = prefManager.getTargetLanguage();
-        if (StringUtils.isBlank(prefLang)) {
+        if (StringsKt.isBlank(prefLang)) {
             prefLang = "Vietnamese";
         }
 
@@ -81,7 +82,7 @@ public final class SubtitleViewModel extends ApplicationHolder {
 
     public final void saveSubtitles() {
         SubtitleUiState state = (SubtitleUiState) this.stateFlow.getValue();
-        if (StringUtils.isBlank(state.sourceText)) {
+        if (StringsKt.isBlank(state.sourceText)) {
             // Blank source text only resets field 18; mask 1835007 leaves every other bit set.
             this.stateFlow.updateState(null, SubtitleUiState.copy((SubtitleUiState) this.stateFlow.getValue(),
                     null, null, null, null, null, null, null, null, false, false, 0, 0, 0, 0,
@@ -117,7 +118,7 @@ public final class SubtitleViewModel extends ApplicationHolder {
     public final void updateSelectedCount() {
         SubtitleUiState state = (SubtitleUiState) this.stateFlow.getValue();
         // Only cue-based formats with non-blank text are counted; otherwise the count drops to 0.
-        if (state.format.parsesCues && !StringUtils.isBlank(state.sourceText)) {
+        if (state.format.parsesCues && !StringsKt.isBlank(state.sourceText)) {
             Pattern cuePattern = SubtitleWriter.CUE_PATTERN;
             Object parsedEntries = SubtitleWriter.parse(state.sourceText, state.format);
             // A parse failure leaves the previous count unchanged.

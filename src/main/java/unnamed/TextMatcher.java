@@ -7,6 +7,10 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Fuzzy text matcher.
@@ -22,8 +26,8 @@ public abstract class TextMatcher {
   /**
    * Matches runs of combining marks left by NFD, so removing them drops accents.
    */
-  public static final RegexWrapper DIACRITICS =
-      new RegexWrapper("\\p{InCombiningDiacriticalMarks}+");
+  public static final Regex DIACRITICS =
+      new Regex("\\p{InCombiningDiacriticalMarks}+");
 
   public static FuzzyMatch fuzzyMatch(String query, String text) {
     // getClass() throws NullPointerException for null query or text.
@@ -31,7 +35,7 @@ public abstract class TextMatcher {
     text.getClass();
 
     // Trimmed before the empty check, so a whitespace-only query matches with score 1.
-    query = StringHelpers.trim(query).toString();
+    query = StringsKt.trim(query).toString();
 
     if (query.length() == 0) {
       return new FuzzyMatch(true, 1f, CollectionsKt.emptyList());
@@ -47,11 +51,11 @@ public abstract class TextMatcher {
 
     if (target.equals(query)) {
       // Highlights cover every index of the original text.
-      return new FuzzyMatch(true, 1f, IterableHelpers.toList(new IntStepRange(0, text.length() - 1, 1)));
+      return new FuzzyMatch(true, 1f, CollectionsKt.toList(new IntRange(0, text.length() - 1)));
     }
 
     int exactIndex =
-        StringHelpers.indexOfString(target, query, 0, false, 6);
+        StringsKt.indexOf(target, query, 0, false);
 
     if (exactIndex >= 0) {
       float prefixBonus =
@@ -66,7 +70,7 @@ public abstract class TextMatcher {
       return new FuzzyMatch(
               score >= 0.35f,
               score,
-          IterableHelpers.toList(RangeHelpers.until(
+          CollectionsKt.toList(RangesKt.until(
                           exactIndex,
                           query.length() + exactIndex
                       )
@@ -141,7 +145,7 @@ public abstract class TextMatcher {
             score = score * 0.9f;
 
             // Words may hit the same positions, so highlights are deduplicated and sorted.
-            return new FuzzyMatch(score >= 0.35f, score, IterableHelpers.sorted(IterableHelpers.toList(IterableHelpers.toSet(highlights))));
+            return new FuzzyMatch(score >= 0.35f, score, CollectionsKt.sorted(CollectionsKt.toList(CollectionsKt.toSet(highlights))));
           }
       }
 
@@ -245,7 +249,7 @@ public abstract class TextMatcher {
 
         // word boundary bonus
         if (i == 0 ||
-            StringHelpers.containsChar(" ._-,:;/\\|", target.charAt(i - 1))
+            StringsKt.contains(" ._-,:;/\\|", target.charAt(i - 1), false)
         ) {
           score += 0.8f;
         }
@@ -268,7 +272,7 @@ public abstract class TextMatcher {
 
       float timePenalty =
           !highlights.isEmpty()
-              ? ((Number) IterableHelpers.max(highlights)).floatValue() * 0.01f
+              ? ((Number) CollectionsKt.maxOrThrow(highlights)).floatValue() * 0.01f
               : 0f;
 
       density =
@@ -288,15 +292,15 @@ public abstract class TextMatcher {
   public static String normalize(String input) {
     input.getClass();
 
-    if (StringHelpers.isBlank(input)){
+    if (StringsKt.isBlank(input)){
       // Blank input gives an empty string.
       return "";
     }
 
-    input = StringHelpers.trim(input).toString();
+    input = StringsKt.trim(input).toString();
 
     // NFD does not split đ/Đ into d plus a mark, so they are mapped by hand.
-    input = StringReplacements.replace(input, 'đ', 'd');
+    input = StringsKt.replace(input, 'đ', 'd', false);
     input = input.replace('Đ', 'D');
 
     input = Normalizer.normalize(input, Normalizer.Form.NFD);

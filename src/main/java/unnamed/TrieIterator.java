@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator over a trie, with one cursor in path per depth. Kind 0 walks Node2 nodes with
  * advanceRoot and seekNodeCompact; kind 1 walks NodeEntry nodes with stepForward and seekNodeData.
  */
-public class TrieIterator implements Iterator, KMarkers {
+public class TrieIterator implements Iterator, KMappedMarker {
 
     public final byte kind;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSource;
 
 /** Stands in for OkHttp's readMedium: a big-endian 24-bit length. */
 public final class ByteReading {

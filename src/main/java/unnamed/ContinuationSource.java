@@ -3,6 +3,12 @@ package unnamed;
 import java.io.IOException;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import okhttp3.internal.http2.Http2;
+import okhttp3.internal.http2.Http2Reader;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Presents the payloads of a frame and the CONTINUATION frames after it as one byte stream.
@@ -17,7 +23,7 @@ public final class ContinuationSource implements Source {
 
     @Override
     public final Timeout timeout() {
-        return source.source.timeout();
+        return source.timeout();
     }
 
     @Override
@@ -53,9 +59,9 @@ public final class ContinuationSource implements Source {
                 int length = this.bytesRemaining = ByteReading.readMedium(source);
                 int type = this.source.readByte() & 255;
                 this.flags = this.source.readByte() & 255;
-                Logger logger = Http2Logging.logger;
+                Logger logger = Http2Reader.Companion.getLogger();
                 if (logger.isLoggable(Level.FINE)) {
-                    logger.fine(Http2Frames.frameLog(true, this.streamId, length, type, this.flags));
+                    logger.fine(Http2.INSTANCE.frameLog(true, this.streamId, length, type, this.flags));
                 }
                 // The top bit of the stream identifier is reserved, so it is masked off.
                 readInt = this.source.readInt() & Integer.MAX_VALUE;

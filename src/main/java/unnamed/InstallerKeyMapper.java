@@ -17,6 +17,8 @@ import java.util.UUID;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import okhttp3.Protocol;
+import okio.Buffer;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -48,20 +50,20 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         return trimmed;
     }
 
-    public static ArrayList toValueList(java.util.List<HttpProtocol> protocols) {
+    public static ArrayList toValueList(java.util.List<Protocol> protocols) {
         protocols.getClass();
         ArrayList filtered = new ArrayList();
         Iterator iterator = protocols.iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
             // HTTP_1_0 is left out; the other protocols keep their order.
-            if ((HttpProtocol) next != HttpProtocol.HTTP_1_0) {
+            if ((Protocol) next != Protocol.HTTP_1_0) {
                 filtered.add(next);
             }
         }
         ArrayList value = new ArrayList(ListUtils.sizeOrDefault(filtered, 10));
-        for (HttpProtocol it : (java.lang.Iterable<HttpProtocol>) filtered) {
-            value.add(it.protocolName);
+        for (Protocol it : (java.lang.Iterable<Protocol>) filtered) {
+            value.add(it.toString());
         }
         return value;
     }
@@ -109,9 +111,9 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
         }
     }
 
-    public static byte[] encodeStringList(java.util.List<HttpProtocol> l) throws EOFException {
+    public static byte[] encodeStringList(java.util.List<Protocol> l) throws EOFException {
         l.getClass();
-        DataBuffer buffer = new DataBuffer();
+        Buffer buffer = new Buffer();
         // HTTP_1_0 entries are dropped before encoding.
         java.util.List<String> names = toValueList(l);
         for (String s : names) {
@@ -120,7 +122,7 @@ public final class InstallerKeyMapper implements KeyEventHandler, HitTestTarget,
             buffer.writeByte(s.length());
             buffer.writeUtf8(s);
         }
-        byte[] byteArray = buffer.readByteArray(buffer.size);
+        byte[] byteArray = buffer.readByteArray(buffer.size());
         return byteArray;
     }
 

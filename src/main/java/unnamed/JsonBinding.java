@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.squareup.moshi.JsonAdapter;
+
 public final class JsonBinding {
    public final String jsonName;
-   public final ValueAdapter adapter;
+   public final JsonAdapter<Object> adapter;
    public final PropertyRef property;
    public final ParameterRef parameter;
    public final int propertyIndex;
 
-   public JsonBinding(String jsonName, ValueAdapter adapter, PropertyRef property, ParameterRef parameter, int propertyIndex) {
+   public JsonBinding(String jsonName, JsonAdapter<Object> adapter, PropertyRef property, ParameterRef parameter, int propertyIndex) {
       this.jsonName = jsonName;
       this.adapter = adapter;
       this.property = property;

@@ -11,12 +11,12 @@ class JsonBindingTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun bindingReadsAndWritesItsProperty() {
-        val adapter = ValueAdapter(Moshi.Builder().build().adapter<Any>(Int::class.javaObjectType))
+        val adapter = Moshi.Builder().build().adapter<Any>(Int::class.javaObjectType)
         val binding = JsonBinding("x", adapter, MutablePropertyRef(Point::x as KMutableProperty1<Any, Any>), null, 0)
         val point = Point(0)
         val property = binding.property as MutablePropertyRef
-        property.set(point, binding.adapter.moshi.fromJson("7"))
+        property.set(point, binding.adapter.fromJson("7"))
         assertEquals(7, point.x)
-        assertEquals("7", binding.adapter.moshi.toJson(property.get(point)))
+        assertEquals("7", binding.adapter.toJson(property.get(point)))
     }
 }

@@ -14,13 +14,13 @@ public class OkHttpFragmentsTest {
         okio.Buffer wire = new okio.Buffer().writeUtf8("abc")
                 .write(new byte[] {0, 0, 3, 9, 4, 0, 0, 0, 3}).writeUtf8("def").writeUtf8("next frame");
         ContinuationSource headers = new ContinuationSource();
-        headers.source = new BufferedSource(new Source() {
-            public long read(Buffer sink, long byteCount) {
-                return wire.read(sink.okio, byteCount);
+        headers.source = Okio.buffer(new okio.Source() {
+            public long read(okio.Buffer sink, long byteCount) {
+                return wire.read(sink, byteCount);
             }
 
-            public Timeout timeout() {
-                return new Timeout();
+            public okio.Timeout timeout() {
+                return new okio.Timeout();
             }
 
             public void close() {

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for the composition-locals map under another name. */
-public interface LocalValueMap extends LocalsMap, LocalValues {
+public interface LocalValueMap extends LocalsMap, LocalValues, CompositionLocalMap {
 }

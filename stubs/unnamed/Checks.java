@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for Kotlin's error()/check failures under the name the first commit uses. */
+/** Stands in for Kotlin's error()/check failures under the name the code uses. */
 public final class Checks {
     private Checks() {
     }

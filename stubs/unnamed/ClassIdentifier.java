@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin-reflect's ClassId under another name the first commit uses. */
+/** Stand-in for kotlin-reflect's ClassId under another name. */
 public class ClassIdentifier extends ClassId {
     public ClassIdentifier(String packageName, String relativeName, boolean isLocal) {
         super(packageName, relativeName, isLocal);

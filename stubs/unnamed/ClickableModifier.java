@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for the clickable modifier under its obfuscated holder (and one button content). */
+/** Stand-in for the clickable modifier (and one button content). */
 public final class ClickableModifier {
     /** The nuance button label of the result card. */
     public static final ComposableBlock B = label("Cultural context");

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a column measure policy under its obfuscated name. */
+/** Stand-in for a column measure policy. */
 public interface ColumnMeasurePolicy {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** Stand-in for small kotlin stdlib helpers under the name the first commit uses. */
+/** Stand-in for small kotlin stdlib helpers under the name the code uses. */
 public final class CommonHelpers {
     private CommonHelpers() {
     }

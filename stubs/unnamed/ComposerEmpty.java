@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the remember sentinel under its obfuscated name. */
+/** Stand-in for the remember sentinel. */
 public final class ComposerEmpty {
     public static final Arrangement a = Composer.EMPTY;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Stands in for kotlin.ResultKt under the name the first commit uses; hands on to it. */
+/** Stands in for kotlin.ResultKt under the name the code uses; hands on to it. */
 public final class CoroutineResults {
     private CoroutineResults() {
     }

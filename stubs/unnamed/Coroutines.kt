@@ -48,7 +48,7 @@ class CollectableFlow(val flow: Flow<Any?>) {
         (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(continuation)
 }
 
-/** Stands in for the coroutine helpers the first commit calls under this name. */
+/** Stands in for the coroutine helpers the code calls under this name. */
 object CoroutineUtils {
     /** Runs block in context, then stays suspended until cancelled; parent is the runner it was started from. */
     @JvmStatic

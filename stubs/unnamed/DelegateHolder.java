@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The (obfuscated) holder type SourceHolder implements. */
+/** The holder type SourceHolder implements. */
 public interface DelegateHolder {
 }

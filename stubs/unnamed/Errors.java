@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Kotlin's require/error helpers under the name the first commit uses. */
+/** Stand-in for Kotlin's require/error helpers under the name the code uses. */
 public final class Errors {
     private Errors() {
     }

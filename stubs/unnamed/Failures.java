@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.NoSuchElementException;
 
-/** Stands in for the Kotlin runtime's failure helpers under the name the first commit uses. */
+/** Stands in for the Kotlin runtime's failure helpers under the name the code uses. */
 public final class Failures {
     private Failures() {
     }

@@ -63,7 +63,7 @@ object VelocityMath {
 /** Stand-in for Compose's Orientation as the touch-slop detector reads it. */
 enum class AxisOrientation { Vertical, Horizontal }
 
-/** Stand-in for Compose's Orientation under its shortened name. */
+/** Stand-in for Compose's Orientation. */
 enum class d82 { Vertical, Horizontal }
 
 /** Stand-in for Compose's Offset arithmetic on packed offsets (x float bits high, y low). */
@@ -127,12 +127,12 @@ data class PackedVelocity(@JvmField val a: Long) {
     }
 }
 
-/** Stand-in for Compose's Offset.copy(x) under its shortened name (mask bit 1 keeps x). */
+/** Stand-in for Compose's Offset.copy(x) (mask bit 1 keeps x). */
 object OffsetCopy {
     @JvmStatic fun b(offset: Long, x: Float, mask: Int) = PackedFloats.pack(if (mask and 1 != 0) PackedFloats.x(offset) else x, PackedFloats.y(offset))
 }
 
-/** Stand-in for Compose's NestedScrollConnection under its shortened name: pre-scroll, post-scroll, post-fling. */
+/** Stand-in for Compose's NestedScrollConnection: pre-scroll, post-scroll, post-fling. */
 interface NestedScrollConnection {
     fun E0(source: Int, available: Long): Long
     fun p0(consumed: Long, available: Long, source: Int): Long
@@ -163,7 +163,7 @@ class EnterAlwaysScrollBehavior(@JvmField val a: AppBarState, @JvmField val b: (
 /** Stand-in for material3's exit-until-collapsed scroll behaviour: state, snap and fling specs, canScroll. */
 class ExitUntilCollapsedScrollBehavior(@JvmField val a: AppBarState, @JvmField val b: Any?, @JvmField val c: Any?, @JvmField val d: () -> Any?)
 
-/** Stand-in for material3's settleAppBar under its shortened name. */
+/** Stand-in for material3's settleAppBar. */
 object AppBarSettler {
     /** Flings the height offset on (exponential decay) when a fling spec is given, then snaps a half-shown bar to shown or hidden when a snap spec is given; gives the velocity left. */
     fun f(state: AppBarState, velocity: Float, fling: Any?, snap: Any?): PackedVelocity {
@@ -365,10 +365,10 @@ abstract class SuspendLambdaBase(val arity: Int, val completion: ContinuationRef
 /** Stand-in for Kotlin's function type of three arguments. */
 interface TripleArgFunction : (Any?, Any?, Any?) -> Any?
 
-/** Stand-in for the Kotlin runtime's SuspendLambda of two arguments under its shortened name. */
+/** Stand-in for the Kotlin runtime's SuspendLambda of two arguments. */
 abstract class TwoArgSuspendLambda(completion: Continuation<Any?>?) : SuspendLambda(2, completion)
 
-/** Stand-in for Compose's Density under its shortened name (the same members as PointerScope). */
+/** Stand-in for Compose's Density (the same members as PointerScope). */
 interface Density {
     fun B(v: Float): Long
     fun C(v: Long): Long
@@ -455,7 +455,7 @@ object Intercepts {
 }
 
 /**
- * Stand-in for kotlinx.coroutines' CancellableContinuationImpl as the first commit makes it on an
+ * Stand-in for kotlinx.coroutines' CancellableContinuationImpl as the code makes it on an
  * intercepted frame, with raw results (a failure as CoroutineResults.failure); it hands on to
  * suspendCancellableCoroutine, which ties it to the frame's job.
  */
@@ -610,17 +610,17 @@ fun interface ProviderSource {
     fun current(): StyledNode?
 }
 
-/** Stand-in for Compose's MutableInteractionSource under its shortened name. */
+/** Stand-in for Compose's MutableInteractionSource. */
 interface MutableInteractionSource
 
-/** Stand-in for Compose's IndicationNodeFactory under its shortened name. */
+/** Stand-in for Compose's IndicationNodeFactory. */
 interface IndicationNodeFactory
 
-/** Stand-in for androidx.collection's MutableLongObjectMap under its shortened name. */
+/** Stand-in for androidx.collection's MutableLongObjectMap. */
 class MutableLongObjectMap(capacity: Int) : HashMap<Long, Any?>(capacity)
 
 /**
- * Stand-in for Compose foundation's CombinedClickableNode under its shortened name: the common click
+ * Stand-in for Compose foundation's CombinedClickableNode: the common click
  * settings (t1 updates them, F is enabled), the long-click label and handler (U, V), haptics (W), the
  * key-press states (X, Y, cleared by i1) and times (e0, l0); u1 turns pointer input off or on.
  */

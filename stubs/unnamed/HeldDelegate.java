@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The (obfuscated) delegate type a SourceHolder holds. */
+/** The delegate type a SourceHolder holds. */
 public interface HeldDelegate {
 }

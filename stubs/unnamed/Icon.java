@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Icon under its obfuscated name: a placeholder view with the content description. */
+/** Stand-in for Icon: a placeholder view with the content description. */
 public final class Icon {
     public static void a(IconPlaceholder icon, String description, Modifier modifier, long tint, ComposerImpl composer, int changed, int defaults) {
         composer.icon(icon, description, modifier, tint);

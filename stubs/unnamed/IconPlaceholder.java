@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a vector icon under its obfuscated name: a named placeholder. */
+/** Stand-in for a vector icon: a named placeholder. */
 public final class IconPlaceholder extends ImageVector {
     public static final IconPlaceholder LISTEN = new IconPlaceholder("Listen");
     public static final IconPlaceholder STOP = new IconPlaceholder("Stop");

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-/** Stand-in for kotlin.ranges.IntRange (start until end) and its iterators under the names the first commit uses. */
+/** Stand-in for kotlin.ranges.IntRange (start until end) and its iterators under the name the code uses. */
 public class IntSpan implements Iterable<Integer> {
     public final int start;
     public final int endExclusive;

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.KeyEvent;
 
-/** Stand-in for Compose foundation's key mappings and key/offset helpers under the names the first commit uses. */
+/** Stand-in for Compose foundation's key mappings and key/offset helpers under the name the code uses. */
 public final class KeyMappings {
     /** The common mapping, with no fallback. */
     public static final KeyEventHandler DEFAULT = new InstallerKeyMapper((byte) 7);

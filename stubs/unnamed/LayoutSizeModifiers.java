@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the size modifiers under their obfuscated holder. */
+/** Stand-in for the size modifiers. */
 public final class LayoutSizeModifiers {
     /** fill the width (the fraction is taken as whole) */
     public static Modifier d(Modifier modifier, float fraction) {

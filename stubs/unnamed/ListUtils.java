@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-/** Stand-in for kotlin.collections list helpers under the name the first commit uses; hands on to CollectionsKt. */
+/** Stand-in for kotlin.collections list helpers under the name the code uses; hands on to CollectionsKt. */
 public class ListUtils {
     public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(items, defaultSize);

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Material theme values (colours a, typography b) under their obfuscated name. */
+/** Stand-in for the Material theme values (colours a, typography b). */
 public final class MaterialThemeValues {
     public final ThemeColors a;
     public final ThemeTypography b;

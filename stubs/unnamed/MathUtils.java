@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for small Kotlin and Compose helpers under the name the first commit uses. */
+/** Stand-in for small Kotlin and Compose helpers under the name the code uses. */
 public class MathUtils {
     /** The cached Rounded.Key icon. */
     public static VectorIcon roundedKey;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for small generated helpers under the name the first commit uses, and for restoring a draw context's canvas and size after a transform. */
+/** Stand-in for small generated helpers under the name the code uses, and for restoring a draw context's canvas and size after a transform. */
 public final class MiscUtil {
     private MiscUtil() {
     }

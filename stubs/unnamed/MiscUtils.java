@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlinx.collections.immutable's trie helpers, and the text menu's pending-intent send, under the name the first commit uses. */
+/** Stands in for kotlinx.collections.immutable's trie helpers, and the text menu's pending-intent send, under the name the code uses. */
 public final class MiscUtils {
     private MiscUtils() {
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the empty modifier under its obfuscated name. */
+/** Stand-in for the empty modifier. */
 public interface ModifierCompanion extends Modifier {
     ModifierCompanion k = ModifierChain.EMPTY;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the node setters and alignments under their obfuscated holder. */
+/** Stand-in for the node setters and alignments. */
 public final class NodeSetterConstants {
     public static final NodePropertySetter M = new NodePropertySetter(NodePropertySetter.POLICY);
     public static final NodePropertySetter L = new NodePropertySetter(NodePropertySetter.LOCALS);

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stand-in for Kotlin's Intrinsics under the name the first commit uses. */
+/** Stand-in for Kotlin's Intrinsics under the name the code uses. */
 public final class Objects2 {
     private Objects2() {
     }

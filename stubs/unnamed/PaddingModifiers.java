@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the padding modifiers under their obfuscated holder. */
+/** Stand-in for the padding modifiers. */
 public final class PaddingModifiers {
     public static Modifier F(Modifier modifier, float horizontal, float vertical) {
         return ModifierChain.of(modifier).padding(horizontal, vertical, horizontal, vertical);

@@ -4,7 +4,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Stand-in for the picker list (each item a row that selects it) and an icon accessor, under their obfuscated holder. */
+/** Stand-in for the picker list (each item a row that selects it) and an icon accessor,. */
 public final class PickerList {
     public static void e(List items, Modifier modifier, Function1 onSelect, Function1 onDismiss, boolean searching, String query, Object extra,
             ComposerImpl composer, int changed, int defaults) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a composition local under its obfuscated name. */
+/** Stand-in for a composition local. */
 public final class ProvidableCompositionLocal extends CompositionLocalKey {
     public ProvidableCompositionLocal(Object value) {
         super(value);

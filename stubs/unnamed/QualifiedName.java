@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin-reflect's FqName under another name the first commit uses. */
+/** Stand-in for kotlin-reflect's FqName under another name. */
 public class QualifiedName extends FqName {
     public QualifiedName(String name) {
         super(name);

@@ -1,4 +1,4 @@
-/** Stand-in for kotlin-reflect's runtime side (KClassImpl and its data, lazy values, module lookup, class headers, property references, the Cloneable class) under the names the first commit uses; members come from kotlin-reflect. */
+/** Stand-in for kotlin-reflect's runtime side (KClassImpl and its data, lazy values, module lookup, class headers, property references, the Cloneable class) under the name the code uses; members come from kotlin-reflect. */
 package unnamed
 
 import java.lang.ref.SoftReference

@@ -1,4 +1,4 @@
-/** Stand-in for kotlin-reflect's descriptor model (names, class ids, descriptors, types, scopes, type parameters, functions, annotations), the plainest that lets the first commit's kotlin-reflect files run; classes are read through Java reflection and kotlin-reflect. */
+/** Stand-in for kotlin-reflect's descriptor model (names, class ids, descriptors, types, scopes, type parameters, functions, annotations), the plainest that lets the project's kotlin-reflect files run; classes are read through Java reflection and kotlin-reflect. */
 package unnamed
 
 import java.lang.reflect.Modifier

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the string resources under their obfuscated holder. */
+/** Stand-in for the string resources. */
 public final class ResourceStrings {
     public static String y(int id, ComposerImpl composer) {
         return composer.string(id);

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Stand-in for kotlin.Result's failed value and its helpers under the names the first commit uses. */
+/** Stand-in for kotlin.Result's failed value and its helpers under the name the code uses. */
 open class ResultFailure(@JvmField val exception: Throwable)
 
 object Results {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stands in for kotlin.ResultKt under another name the first commit uses; the same as CoroutineResults. */
+/** Stands in for kotlin.ResultKt under another name; the same as CoroutineResults. */
 public final class ResultSupport {
     private ResultSupport() {
     }

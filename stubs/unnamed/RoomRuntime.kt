@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-/** Room's open delegate is the first commit's TranslationDbOpenDelegate. */
+/** Room's open delegate is the project's TranslationDbOpenDelegate. */
 typealias bs2 = TranslationDbOpenDelegate
 
 abstract class RoomDatabase {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlin-reflect's runtime checks, and Kotlin's areEqual, under the name the first commit uses. */
+/** Stand-in for kotlin-reflect's runtime checks, and Kotlin's areEqual, under the name the code uses. */
 public final class RuntimeChecks {
     private RuntimeChecks() {
     }

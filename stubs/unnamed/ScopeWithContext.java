@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for kotlinx.coroutines' CoroutineScope under its shortened name; f() is its coroutine context. */
+/** Stand-in for kotlinx.coroutines' CoroutineScope; f() is its coroutine context. */
 public interface ScopeWithContext {
     default kotlin.coroutines.CoroutineContext f() {
         return ((kotlinx.coroutines.CoroutineScope) this).getCoroutineContext();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the shapes holder under its obfuscated name. */
+/** Stand-in for the shapes holder. */
 public final class ShapeDefaults {
     /** rounded, 12dp */
     public static final RoundedCornerShape b = new RoundedCornerShape(12);

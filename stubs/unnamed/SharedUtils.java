@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-/** Stands in for Kotlin's coroutine intrinsics (handing on to them) and kotlin-reflect's class lookup helpers (reading kotlin.Metadata) under the name the first commit uses. */
+/** Stands in for Kotlin's coroutine intrinsics (handing on to them) and kotlin-reflect's class lookup helpers (reading kotlin.Metadata) under the name the code uses. */
 public final class SharedUtils {
     private SharedUtils() {
     }

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Stand-in for Spacer under its obfuscated name. */
+/** Stand-in for Spacer. */
 public final class Spacer {
     public static void b(ComposerImpl composer, Modifier modifier) {
         composer.spacer(modifier);
     }
 
-    /** Compose's invalidateSemantics under its obfuscated holder: the node must update. */
+    /** Compose's invalidateSemantics: the node must update. */
     public static void o(ModifierNode node) {
         NodeUtils.update(node);
     }

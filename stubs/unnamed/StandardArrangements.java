@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the arrangements holder under its obfuscated name (and one button content). */
+/** Stand-in for the arrangements holder (and one button content). */
 public final class StandardArrangements {
     /** start */
     public static final Arrangement a = Arrangement.TOP;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for font weights under their obfuscated name. */
+/** Stand-in for font weights. */
 public interface StandardFontWeight {
     StandardFontWeight n = FontWeight.MEDIUM;
     StandardFontWeight p = FontWeight.SEMI_BOLD;

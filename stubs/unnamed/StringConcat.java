@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the compiler's string-concatenation helper under the name the first commit uses. */
+/** Stand-in for the compiler's string-concatenation helper under the name the code uses. */
 public final class StringConcat {
     private StringConcat() {
     }

@@ -33,7 +33,7 @@ object CoroutineErrors {
     @JvmStatic fun unexpectedReturn(): Nothing = throw IllegalStateException("A function returning Nothing returned")
 }
 
-/** Stand-in for kotlinx.coroutines' Job under the names the first commit uses. */
+/** Stand-in for kotlinx.coroutines' Job under the name the code uses. */
 interface TaskHandle {
     fun cancel(cause: CancellationException?)
 }
@@ -42,7 +42,7 @@ open class JobHandle(@JvmField val job: Job) : TaskHandle {
     override fun cancel(cause: CancellationException?) = job.cancel(cause)
 }
 
-/** A launched job under another name the first commit uses. */
+/** A launched job under another name. */
 class LoadJob(job: Job) : JobHandle(job)
 
 /** Stand-in for kotlinx.coroutines' launch: runs a suspend lambda (a function or a Function2 frame) with the scope as receiver; and Kotlin's roundToLong. */

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines' CoroutineScope and its cancel() under the names the first commit uses.
+// Stand-in for kotlinx.coroutines' CoroutineScope and its cancel() under the name the code uses.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package unnamed;
 
 
-/** Stands in for Kotlin's throwing helpers (error(), NoSuchElementException, a when that missed a branch) under the name the first commit uses. */
+/** Stands in for Kotlin's throwing helpers (error(), NoSuchElementException, a when that missed a branch) under the name the code uses. */
 public final class Throws {
     private Throws() {
     }

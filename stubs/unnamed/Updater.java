@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for the node-setter calls under their obfuscated holder (and one icon). */
+/** Stand-in for the node-setter calls (and one icon). */
 public final class Updater {
     public static void D(NodePropertySetter setter, ComposerImpl composer, Object value) {
         composer.set(setter, value);

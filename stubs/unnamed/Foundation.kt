@@ -63,9 +63,6 @@ object VelocityMath {
 /** Stand-in for Compose's Orientation as the touch-slop detector reads it. */
 enum class AxisOrientation { Vertical, Horizontal }
 
-/** Stand-in for Compose's Orientation. */
-enum class d82 { Vertical, Horizontal }
-
 /** Stand-in for Compose's Offset arithmetic on packed offsets (x float bits high, y low). */
 object OffsetMath {
     @JvmStatic fun plus(a: Long, b: Long) = PackedFloats.pack(PackedFloats.x(a) + PackedFloats.x(b), PackedFloats.y(a) + PackedFloats.y(b))
@@ -96,7 +93,7 @@ object CollectionText {
 abstract class MenuComponent(@JvmField val key: Any?)
 
 /** Stand-in for a ScrollState.canScroll check's state: the orientation it scrolls in (d). */
-class ScrollOrientationState(@JvmField var d: d82?)
+class ScrollOrientationState(@JvmField var d: AxisOrientation?)
 
 /** Stand-in for the key of a suspended call (a drag's or a gesture's start). */
 interface CallKey
@@ -670,7 +667,7 @@ interface AnchorsHolder
 class ShapeModifier : ModifierNode() {
     var start: AnchoredState? = null
     var end: AnchorsHolder? = null
-    var direction: d82? = null
+    var direction: AxisOrientation? = null
 }
 
 /** Stand-in for Compose foundation's tap-and-press step: one gesture, from the first down to its up or cancel. */

@@ -27,7 +27,7 @@ final class MultiFieldNode extends ModifierNode {
 }
 
 /** Stand-in for Compose's OnSizeChangedNode: y is told the size, z is the last size it was told. */
-final class e62 extends ModifierNode {
+final class OnSizeChangedNode extends ModifierNode {
     kotlin.jvm.functions.Function1<Object, kotlin.Unit> y;
     long z;
 }

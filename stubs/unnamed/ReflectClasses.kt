@@ -48,7 +48,6 @@ class ReflectedClass(@JvmField val jClass: Class<*>) : KClass, DeclarationContai
     }
 }
 typealias ReflectClass = ReflectedClass
-typealias ja1 = ReflectedClass
 
 fun classIdOf(c: Class<*>): ClassId {
     val local = c.enclosingMethod != null || c.enclosingConstructor != null || c.simpleName.isEmpty()
@@ -76,7 +75,6 @@ class ClassData(holder: ReflectedClass) {
     @JvmField val moduleData = LazyFactory.lazySoft(null) { ModuleRuntime(holder.jClass.classLoader) }
     fun descriptor() = descriptor!!.invoke() as ClassDescriptor
 }
-typealias ga1 = ClassData
 val ClassData.h get() = declaredNonStaticMembers!!
 val ClassData.i get() = declaredStaticMembers!!
 val ClassData.j get() = inheritedNonStaticMembers!!

@@ -61,7 +61,6 @@ class StorageManager : Storage()
 
 // Declarations.
 interface Declaration
-typealias t50 = Declaration
 interface DeclarationNode : Declaration
 interface DeclarationOwner : Declaration
 interface CallableNode : Declaration
@@ -149,7 +148,6 @@ open class ClassDescriptor(@JvmField val jClass: Class<*>) : ClassDecl, TypePara
     fun g0() = MemberScope(jClass, false)
     fun d0() = jClass.kotlin.sealedSubclasses.map { ClassDescriptor(it.java) }
 }
-typealias pv1 = ClassDescriptor
 
 class MemberScope(@JvmField val jClass: Class<*>, @JvmField val isStatic: Boolean) {
     fun contributedDescriptors(): List<Any> = jClass.declaredClasses.map { ClassDescriptor(it) }

@@ -16,9 +16,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-/** Room's open delegate is the project's TranslationDbOpenDelegate. */
-typealias bs2 = TranslationDbOpenDelegate
-
 abstract class RoomDatabase {
     @JvmField var scope: TaskScope? = null
     @JvmField var connectionManager: ConnectionManager? = null
@@ -27,7 +24,7 @@ abstract class RoomDatabase {
 
     abstract fun a(map: LinkedHashMap<KClass<*>, Any>): List<Any>
     abstract fun b(): InvalidationTracker
-    abstract fun c(): bs2
+    abstract fun c(): TranslationDbOpenDelegate
     abstract fun e(): Set<KClass<*>>
     abstract fun f(): LinkedHashMap<KClass<*>, List<KClass<*>>>
 
@@ -73,7 +70,7 @@ abstract class RoomDatabase {
         connection
     }
 
-    private fun validate(delegate: bs2, c: DbConnection) {
+    private fun validate(delegate: TranslationDbOpenDelegate, c: DbConnection) {
         val result = delegate.onValidateSchema(c)
         check(result.isValid) { "Migration didn't properly handle: " + result.expectedFoundMsg }
     }

@@ -4,10 +4,10 @@ import java.util.ArrayList
 
 /**
  * kind selects the result. 0–4 concatenate two owner collections, while 5 and any other value
- * build ja1 lists.
+ * build ReflectedClass lists.
  */
 class ClassListProvider(
-    val owner: ga1,
+    val owner: ClassData,
     val kind: Byte
 ) : kotlin.jvm.internal.Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? {
@@ -37,21 +37,21 @@ class ClassListProvider(
                 ) as Iterable<*>
                 val filtered = ArrayList<Any?>()
                 for (element in collection) {
-                    val decl = element as t50
+                    val decl = element as Declaration
                     // Declarations for which DescriptorChecks.m is true are dropped before mapping.
                     if (!DescriptorChecks.m(decl)) {
                         filtered.add(element)
                     }
                 }
-                val list = ArrayList<ja1>()
+                val list = ArrayList<ReflectedClass>()
                 for (item in filtered) {
-                    // Items that are not pv1 or have no ReflectionUtil.j result are skipped, so the list can
+                    // Items that are not ClassDescriptor or have no ReflectionUtil.j result are skipped, so the list can
                     // be shorter than the input.
-                    val descriptor = item as? pv1
+                    val descriptor = item as? ClassDescriptor
                     val jClass = if (descriptor == null) null else ReflectionUtil.j(
                         descriptor
                     )
-                    val result = if (jClass == null) null else ja1(
+                    val result = if (jClass == null) null else ReflectedClass(
                         jClass
                     )
                     if (result == null) {
@@ -64,13 +64,13 @@ class ClassListProvider(
             else -> {
                 val collection = owner.a().d0()
                 val iterable2 = collection as Iterable<*>
-                val list = ArrayList<ja1>()
+                val list = ArrayList<ReflectedClass>()
                 for (item in iterable2) {
-                    // This cast is strict: unlike kind 5, a non-pv1 item throws
+                    // This cast is strict: unlike kind 5, a non-ClassDescriptor item throws
                     // ClassCastException.
-                    val raw = item as pv1
+                    val raw = item as ClassDescriptor
                     val jClass = ReflectionUtil.j(raw)
-                    val result = if (jClass == null) null else ja1(
+                    val result = if (jClass == null) null else ReflectedClass(
                         jClass
                     )
                     if (result == null) {

@@ -4,7 +4,7 @@ internal class ShapeModifierElement : ModifierNodeElement() {
 
     var start: AnchoredState? = null
     var end: AnchorsHolder? = null
-    var direction: d82? = null
+    var direction: AxisOrientation? = null
 
     override fun a(): ModifierNode {
         val node = ShapeModifier()

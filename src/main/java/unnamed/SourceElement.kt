@@ -4,7 +4,7 @@ internal class SourceElement : ModifierNodeElement() {
     var source: ((Any?) -> Unit)? = null
 
     override fun a(): ModifierNode {
-        val node = e62()
+        val node = OnSizeChangedNode()
         node.y = source
         // a and b set the same z, so an updated node matches a newly created one.
         node.z = -9223372034707292160L
@@ -12,7 +12,7 @@ internal class SourceElement : ModifierNodeElement() {
     }
 
     override fun b(node: ModifierNode) {
-        val sizeNode = node as e62
+        val sizeNode = node as OnSizeChangedNode
         sizeNode.y = source
         sizeNode.z = -9223372034707292160L
     }

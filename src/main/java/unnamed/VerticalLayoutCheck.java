@@ -22,13 +22,13 @@ public final class VerticalLayoutCheck implements Function0 {
 
         switch (kind) {
             case 0: {
-                if (state.d == d82.Vertical) {
+                if (state.d == AxisOrientation.Vertical) {
                     vertical = true;
                 }
                 return vertical;
             }
             default: {
-                if (state.d == d82.Vertical) {
+                if (state.d == AxisOrientation.Vertical) {
                     vertical = true;
                 }
                 return vertical;

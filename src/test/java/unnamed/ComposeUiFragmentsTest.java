@@ -176,7 +176,7 @@ public class ComposeUiFragmentsTest {
 
         SourceElement source = new SourceElement();
         source.setSource(size -> kotlin.Unit.INSTANCE);
-        e62 sized = (e62) source.a();
+        OnSizeChangedNode sized = (OnSizeChangedNode) source.a();
         assertSame(source.getSource(), sized.y);
         assertEquals(-9223372034707292160L, sized.z);
 

@@ -6,7 +6,7 @@ import unnamed.SubtitleJobDao
 import unnamed.SubtitleJobDao_Impl
 import unnamed.TranslationDao
 import unnamed.TranslationDao_Impl
-import unnamed.bs2
+import unnamed.TranslationDbOpenDelegate
 import unnamed.InvalidationTracker
 
 internal class AppDatabase_Impl : AppDatabase() {
@@ -32,7 +32,7 @@ internal class AppDatabase_Impl : AppDatabase() {
     return InvalidationTracker(this, tableAliases, viewTables, "translations", "subtitle_jobs")
   }
 
-  public override fun c(): bs2 {
+  public override fun c(): TranslationDbOpenDelegate {
     return AppDatabaseOpenDelegate(this)
   }
 

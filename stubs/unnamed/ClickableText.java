@@ -8,13 +8,8 @@ import android.widget.TextView;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Obfuscated holder: Result.throwOnFailure (Kotlin), and the translation text with each key term found in it highlighted and tappable (onSelect gets the term). */
+/** The translation text with each key term found in it highlighted and tappable (onSelect gets the term). */
 public final class ClickableText {
-    /** Kotlin's Result.throwOnFailure on a raw result. */
-    public static void O(Object result) {
-        CoroutineResults.throwOnFailure(result);
-    }
-
     public static void c(int changed, int defaults, Function1 onSelect, ComposerImpl composer, Modifier modifier, String text, List segments) {
         TextView view = composer.text(text, modifier, 0L, 0L, null, null, 0, ThemeTypography.DEFAULT.j);
         SpannableString spans = new SpannableString(text);

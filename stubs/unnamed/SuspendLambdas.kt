@@ -21,11 +21,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-/** Stand-in for the Kotlin runtime's SuspendLambda: s is invokeSuspend, b is create. */
+/** Stand-in for the Kotlin runtime's SuspendLambda: b is create. */
 abstract class SuspendLambda(arity: Int, completion: Continuation<Any?>?) : ContinuationImpl(arity, completion) {
-    abstract fun s(o: Any?): Any?
     abstract fun b(completion: Continuation<Any?>, value: Any?): Continuation<Any?>
-    override fun invokeSuspend(result: Any?) = s(result)
 }
 
 /** Stand-in for the Kotlin runtime's error for a function returning Nothing that returned. */

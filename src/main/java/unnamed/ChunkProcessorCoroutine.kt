@@ -22,15 +22,15 @@ class ChunkProcessorCoroutine(
 
     override fun invoke(value: Any?, completion: Any?): Any? {
         val pointerScope = value as PointerScope
-        return (b(completion as Continuation<Any?>, pointerScope) as ChunkProcessorCoroutine).s(Unit)
+        return (b(completion as Continuation<Any?>, pointerScope) as ChunkProcessorCoroutine).invokeSuspend(Unit)
     }
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (started) {
-            ClickableText.O(o)
+            CoroutineResults.throwOnFailure(result)
         } else {
-            ClickableText.O(o)
+            CoroutineResults.throwOnFailure(result)
             val pointerScope = receiver as PointerScope
             // Set before the call that may suspend, so resuming does not run TapGestureDetector.g again.
             started = true

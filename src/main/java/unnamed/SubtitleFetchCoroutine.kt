@@ -30,16 +30,16 @@ class SubtitleFetchCoroutine(
         val scope = value as ScopeWithContext
         val continuation = completion as Continuation<Any?>
         when (mode.toInt()) {
-            0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
+            0 -> return (b(continuation, scope) as SubtitleFetchCoroutine).invokeSuspend(Unit)
             else -> {
-                (b(continuation, scope) as SubtitleFetchCoroutine).s(Unit)
+                (b(continuation, scope) as SubtitleFetchCoroutine).invokeSuspend(Unit)
                 // This mode always reports suspended to its caller, whatever s returned.
                 return COROUTINE_SUSPENDED
             }
         }
     }
 
-    override fun s(o: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val viewModel = this.viewModel
         when (mode.toInt()) {
             0 -> {
@@ -47,11 +47,11 @@ class SubtitleFetchCoroutine(
                 val suspended = COROUTINE_SUSPENDED
                 val loaded: Any?
                 if (started) {
-                    // On resume, o is taken as the result the suspended call produced.
-                    ClickableText.O(o)
-                    loaded = o
+                    // On resume, result is taken as the result the suspended call produced.
+                    CoroutineResults.throwOnFailure(result)
+                    loaded = result
                 } else {
-                    ClickableText.O(o)
+                    CoroutineResults.throwOnFailure(result)
                     val repository = viewModel.repository
                     // Set before the call that may suspend, so the resumed step takes the other
                     // branch instead of querying again.
@@ -114,9 +114,9 @@ class SubtitleFetchCoroutine(
             else -> {
                 val suspended = COROUTINE_SUSPENDED
                 if (started) {
-                    ClickableText.O(o)
+                    CoroutineResults.throwOnFailure(result)
                 } else {
-                    ClickableText.O(o)
+                    CoroutineResults.throwOnFailure(result)
                     val bus = EventBus.instance
                     val handler = MultiActionContinuation(11)
                     handler.receiver = viewModel

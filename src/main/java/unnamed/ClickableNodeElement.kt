@@ -35,14 +35,14 @@ internal class ClickableNodeElement(
         // Replacing one non-null onClick with another does not.
         if (clickNode.U != label) {
             clickNode.U = label
-            Spacer.o(clickNode)
+            NodeUtils.update(clickNode)
         }
         var onClickChanged = false
         val hadNoOnClick = clickNode.V == null
         val hasNoOnClickNow = onClick == null
         if (hadNoOnClick != hasNoOnClickNow) {
             clickNode.i1()
-            Spacer.o(clickNode)
+            NodeUtils.update(clickNode)
             onClickChanged = true
         }
         clickNode.V = onClick

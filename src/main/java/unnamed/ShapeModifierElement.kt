@@ -24,7 +24,7 @@ internal class ShapeModifierElement : ModifierNodeElement() {
     override fun hashCode(): Int {
         // Throws if any of the three fields is still null, so all must be set before hashing.
         var result = start!!.hashCode() * 31
-        result = KeyHashUpdater.f((end!!.hashCode() + result) * 31, 31, false)
+        result = Hashing.mix((end!!.hashCode() + result) * 31, 31, false)
         return direction!!.hashCode() + result
     }
 

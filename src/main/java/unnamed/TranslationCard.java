@@ -148,7 +148,7 @@ public final class TranslationCard implements Function3 {
                     Updater.D(NodeSetterConstants.N, composer, rowKeyValue);
                     Updater.y(composer);
                     Updater.D(NodeSetterConstants.K, composer, materializedRow);
-                    final IconPlaceholder icon = EditIcon.t();
+                    final IconPlaceholder icon = IconPlaceholder.EDIT;
                     final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
                     final long iconTint = ((MaterialThemeValues) composer.consume(themeLocal)).a.a;
                     final Modifier iconModifier = PaddingModifiers.I(baseModifier, 0.0f, 0.0f, 12.0f, 0.0f, 11);
@@ -260,7 +260,7 @@ public final class TranslationCard implements Function3 {
                     }
                     // Icon and description both follow speechState.speaking, so a true value shows the
                     // stop variant of each.
-                    IconButton.b((Function0) listenAction, speechState.speaking ? StopIcon.j() : Updater.u(), null,
+                    IconButton.b((Function0) listenAction, speechState.speaking ? IconPlaceholder.STOP : IconPlaceholder.LISTEN, null,
                             ResourceStrings.y(speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer),
                             0L, ((MaterialThemeValues) composer.consume(themeLocal)).a.a, 36.0f, false, composer, 1572864, 148);
                     final boolean copyChanged = composer.changedInstance(context) | composer.changedInstance(result);
@@ -272,7 +272,7 @@ public final class TranslationCard implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(copyAction);
                     }
-                    IconButton.b((Function0) copyAction, PickerList.t(), null, ResourceStrings.y(R.string.cd_copy_translation, composer), 0L,
+                    IconButton.b((Function0) copyAction, IconPlaceholder.COPY, null, ResourceStrings.y(R.string.cd_copy_translation, composer), 0L,
                             ((MaterialThemeValues) composer.consume(themeLocal)).a.s, 36.0f, false, composer, 1572864, 148);
                     // The first end(true) closes the actions row and the second closes the header
                     // row. The column stays open for the text below.
@@ -405,7 +405,7 @@ public final class TranslationCard implements Function3 {
                         Updater.D(setLocals, composer, actionsLocals);
                         KeyHashUpdater.t(actionsKey, composer, setKeyHash, composer);
                         Updater.D(setModifier, composer, actionsModifier);
-                        final IconPlaceholder listenIcon = speechState.speaking ? StopIcon.j() : Updater.u();
+                        final IconPlaceholder listenIcon = speechState.speaking ? IconPlaceholder.STOP : IconPlaceholder.LISTEN;
                         final String listenDescription = ResourceStrings.y(
                                 speechState.speaking ? R.string.cd_stop_listen_translation : R.string.cd_listen_translation, composer);
                         final long listenTint = ((MaterialThemeValues) composer.consume(themeLocal)).a.a;
@@ -424,7 +424,7 @@ public final class TranslationCard implements Function3 {
                         }
                         IconButton.b((Function0) listenAction, listenIcon, listenModifier, listenDescription, 0L, listenTint, 0.0f, false,
                                 composer, 384, 208);
-                        final IconPlaceholder copyIcon = PickerList.t();
+                        final IconPlaceholder copyIcon = IconPlaceholder.COPY;
                         final String copyDescription = ResourceStrings.y(R.string.cd_copy_translation, composer);
                         final long copyTint = ((MaterialThemeValues) composer.consume(themeLocal)).a.s;
                         final Modifier copyModifier = TestTagModifier.H(baseModifier, "copy_button");
@@ -444,7 +444,7 @@ public final class TranslationCard implements Function3 {
                         // below is keyed on this string, so a change in either part rebuilds it.
                         final String shareText = ResourceStrings.z(R.string.share_insights_format, new Object[] { result.translation, nuance },
                                 composer);
-                        final IconPlaceholder shareIcon = ShareIcon.y();
+                        final IconPlaceholder shareIcon = IconPlaceholder.SHARE;
                         final String shareDescription = ResourceStrings.y(R.string.cd_share_translation, composer);
                         final long shareTint = ((MaterialThemeValues) composer.consume(themeLocal)).a.s;
                         final Modifier shareModifier = TestTagModifier.H(baseModifier, "share_button");
@@ -544,7 +544,7 @@ public final class TranslationCard implements Function3 {
                         Updater.D(setLocals, composer, hintLocals);
                         KeyHashUpdater.t(hintKey, composer, setKeyHash, composer);
                         Updater.D(setModifier, composer, hintModifier);
-                        final IconPlaceholder hintIcon = TranslateIcon.o();
+                        final IconPlaceholder hintIcon = IconPlaceholder.TRANSLATE;
                         final ProvidableCompositionLocal themeLocal = MaterialThemeLocal.b;
                         final long hintTint = ColorCopy.c(0.6f, ((MaterialThemeValues) composer.consume(themeLocal)).a.s);
                         Icon.a(hintIcon, null, LayoutSizeModifiers.i(baseModifier, 36.0f), hintTint, composer, 432, 0);

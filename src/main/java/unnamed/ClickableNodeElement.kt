@@ -31,7 +31,7 @@ internal class ClickableNodeElement(
         val clickNode = node as CombinedClickableNode
         clickNode.W = true
 
-        // Only a changed label or onClick switching between null and non-null calls Spacer.o.
+        // Only a changed label or onClick switching between null and non-null calls NodeUtils.update.
         // Replacing one non-null onClick with another does not.
         if (clickNode.U != label) {
             clickNode.U = label

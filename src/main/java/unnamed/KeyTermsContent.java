@@ -457,7 +457,7 @@ public final class KeyTermsContent implements Function3 {
                float amount = Math.max(remaining, eased);
                DpValues dpCompanion = DpValues.COMPANION;
                float radius = density.dpToPx(28.0F * amount + 0.0F);
-               // Radii under 0.001 MarkdownConstraints use a plain rectangle instead of a zero-radius rounded one.
+               // Radii under 0.001 px use a plain rectangle instead of a zero-radius rounded one.
                if (radius < 0.001) {
                   AnimatedValue.addRectangle(path, Geometry.rectOf(0L, area.size));
                } else {

@@ -54,7 +54,7 @@ public class TextFieldMenuAndWaveTest {
         wave.speedState = wave.sizeState = wave.alphaState = wave.gapState = new AnimatedFloat(new StateValue(0.5f));
         wave.amplitudeState = () -> 0f;
         wave.invoke(new DrawScope(new Canvas(bitmap)));
-        // A dot of the grid centred in 100 x 80 at 36 MarkdownConstraints pitch: (14, 4); the first shape around (82, 14).
+        // A dot of the grid centred in 100 x 80 at 36 px pitch: (14, 4); the first shape around (82, 14).
         assertNotEquals(0, bitmap.getPixel(14, 4) >>> 24);
         assertNotEquals(0, bitmap.getPixel(82, 14) >>> 24);
         assertEquals(0, bitmap.getPixel(95, 75) >>> 24);
